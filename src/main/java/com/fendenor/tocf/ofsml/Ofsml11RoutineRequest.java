@@ -203,7 +203,7 @@ public class Ofsml11RoutineRequest extends OfsmlRoutineRequest
 	 * Only the first parameter's type decides whether the reply is treated as XML. Calling this
 	 * also moves the current parameter item to that first one.
 	 */
-	public OfsmlResponse createOfsmlResponseX(byte[] rawOfs) throws OfsmlException
+	public OfsmlResponse createOfsmlResponse(byte[] rawOfs) throws OfsmlException
 	{
 	    // check for a failed routine status reported by globus
 	    OfsmlFault         ofsFault         = null;
@@ -425,7 +425,7 @@ public class Ofsml11RoutineRequest extends OfsmlRoutineRequest
 					{
 					    Element parameter = document.createElementNS(getNameSpace(),"xParameter");
 						parameter.setPrefix(getPrefix());
-						parent.appendChild(parameter);
+						getServiceElement().appendChild(parameter);
 											
 						Node routineNode = parser.importAllNodes(document);
 						if( routineNode != null )

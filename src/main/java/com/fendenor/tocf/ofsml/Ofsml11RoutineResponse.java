@@ -54,7 +54,7 @@ public class Ofsml11RoutineResponse extends OfsmlRoutineResponse
 		//This means that it will be a Globus Routine hence add XML directly
 		if(ofsRequest.m_Parser.isGlobusRoutine()) {
 			if(ofsRequest.m_Parser.getRoutineNode() != null){
-				Node globusRoutine = document.importNode(document.getDocumentElement(), true);
+				Node globusRoutine = document.importNode(ofsRequest.m_Parser.getRoutineNode(), true);
 				getServiceElement().appendChild(globusRoutine);
 				if(globusRoutine != null){
 					Element element = (Element)globusRoutine;

@@ -314,10 +314,10 @@ public class OfsmlFault extends OfsmlResponse
 					e.appendChild(nodeImport);
 			}
 		}
-		if (iDetailsNodeCount == 0)
+		if (!m_bOfsFaultDetails)
 		{
-			// The request is always saved into a newly created ofsFaultDetails element, placed
-			// after any imported children.
+			// Without an imported ofsFaultDetails, the request is saved into a newly created one,
+			// placed after any imported children.
 			Element detailsNode = doc_p.createElementNS(getNameSpace(), "ofsFaultDetails");
 			detailsNode.setPrefix(getPrefix());
 			e.appendChild(detailsNode);

@@ -94,20 +94,20 @@ public class OfsmlRequestProcessing
         if (option != null && option.length() > 0)
         {
             String Option = option.toUpperCase();
-            if (Option.equals("ALWAYS"))
-                m_nFireAndForgetDirective = m_iAlways;
+            if (Option.equals("BOTH"))
+                m_nSignatureDirective = m_iBoth;
             else
-                if (Option.equals("ON-FAILURE"))
-                    m_nFireAndForgetDirective = m_iFailure;
+                if (Option.equals("REQUEST"))
+                    m_nSignatureDirective = m_iRequest;
                 else
-                    if (Option.equals("ON-SUCCESS"))
-                        m_nFireAndForgetDirective = m_iSuccess;
+                    if (Option.equals("RESPONSE"))
+                        m_nSignatureDirective = m_iResponse;
                     else
                         // DEFAULT VALUE
-                        m_nFireAndForgetDirective = m_iNever;
+                        m_nSignatureDirective = m_iNone;
         }
         else
-            m_nFireAndForgetDirective = m_iNever;
+            m_nSignatureDirective = m_iNone;
         setGenerate("true");
     }
 
@@ -118,8 +118,8 @@ public class OfsmlRequestProcessing
         {
             case m_iNone : Ret = "NONE"; break;
             case m_iBoth : Ret = "BOTH"; break;
-            case m_iRequest : Ret = "REQUEST-ONLY"; break;
-            case m_iResponse : Ret = "RESPONSE-ONLY"; break;
+            case m_iRequest : Ret = "REQUEST"; break;
+            case m_iResponse : Ret = "RESPONSE"; break;
             default : break;
         }
         return Ret;

@@ -67,10 +67,10 @@ public class OfsmlRoutineRequest extends OfsmlRequest {
 
 		Object oNode = null;
 		Node currNode = getServiceNode();
-		if(currNode!=null)
+		if(currNode!=null && this instanceof OfsmlRoutineXMLRequest)
 		{
-			// Copies the first element child of the loaded service node into the output service
-			// element. If there is no element child, currNode still points at the service node
+			// Copies the first element child of the loaded service node, the XML routine's
+			// payload, into the output service element; the other routines write their parameters. If there is no element child, currNode still points at the service node
 			// itself, and that whole node is imported.
 			if(currNode.hasChildNodes())
 				{

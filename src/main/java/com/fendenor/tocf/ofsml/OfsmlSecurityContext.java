@@ -94,11 +94,11 @@ public class OfsmlSecurityContext
 		// encrypt is always written, as "true" or "false".
 		if (m_bEncrypted) 
 		{
-			elemSecurity.setAttributeNS("","encrypt","true");
+			XmlUtilities.createDOMElement(xmlDoc, elemSecurity, "encrypt", "true");
 		} 
 		else 
 		{
-			elemSecurity.setAttributeNS("","encrypt","false");
+			XmlUtilities.createDOMElement(xmlDoc, elemSecurity, "encrypt", "false");
 		}
 		
 		// The raw fields are passed, so unset values reach createDOMOption as null rather than "".

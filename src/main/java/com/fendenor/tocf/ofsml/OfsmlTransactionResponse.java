@@ -457,7 +457,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 	 * from the "name:multivalue:subvalue" notation
 	 * 
 	 */
-	DataField getAuxiliaryFieldMultiValue(int pos) {
+	public DataField getAuxiliaryFieldMultiValue(int pos) {
 		String strName = null;
 		String strValue = null;
 		DataField oField = null;
@@ -623,7 +623,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 			if (nStartPos < 0) {
 				m_strFailureReason = strField.substring(nStartPos + 1);
 
-				removeQuoteChars(m_strFailureReason);
+				m_strFailureReason = removeQuoteChars(m_strFailureReason);
 				return oField;
 			}
 			oField = new DataField(strField.substring(0, nStartPos),
@@ -761,7 +761,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 			oTransactionIdElement.setPrefix(getPrefix());
 			oElement.appendChild(oTransactionIdElement);
 			// an empty transaction id element is created
-			oTransactionIdElement.setAttributeNS("", "", "true");
+			oTransactionIdElement.setAttributeNS("http://www.w3.org/2001/XMLSchema-instance", "xsi:nil", "true");
 		} else {
 			XmlUtilities.createDOMElement(oDoc, oElement, "transactionId",
 					getTransactionId());
@@ -819,9 +819,9 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 					oElement.appendChild(oFieldElement);
 				}
 				if (nMultiValue > 0) {
-					oFieldElement.setAttributeNS("", "", Integer.toString(nMultiValue));
+					oFieldElement.setAttributeNS("", "mv", Integer.toString(nMultiValue));
 					if (nSubValue > 0) {
-						oFieldElement.setAttributeNS("", "", Integer.toString(nSubValue));
+						oFieldElement.setAttributeNS("", "sv", Integer.toString(nSubValue));
 					}
 				}
 				// checks if there is the XMLEncode to be applied on the return
@@ -1013,9 +1013,9 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 					oElement.appendChild(oFieldElement);
 				}
 				if (nMultiValue > 0) {
-					oFieldElement.setAttributeNS("", "", Integer.toString(nMultiValue));
+					oFieldElement.setAttributeNS("", "mv", Integer.toString(nMultiValue));
 					if (nSubValue > 0) {
-						oFieldElement.setAttributeNS("", "", Integer.toString(nSubValue));
+						oFieldElement.setAttributeNS("", "sv", Integer.toString(nSubValue));
 					}
 				}
 				if (m_pRequest.getResponseProcessing().getTranslatorContext() != null

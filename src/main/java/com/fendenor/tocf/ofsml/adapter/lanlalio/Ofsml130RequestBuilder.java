@@ -151,7 +151,7 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder {
 		}
 		
 		if (_t24Request.getHeader().getCorrelationId() != null) {
-			header.addcorrelationId(_t24Request.getHeader().getCorrelationId().toString());
+			header.addcorrelationId(new String(_t24Request.getHeader().getCorrelationId()));
 			gencode=true;
 		}
 
@@ -650,7 +650,7 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder {
 		
 		ofsml13.addname(infoRequest.getRoutine());
 		
-		Document docRoutine = infoRequest.getRoutineDocument();
+		Document docRoutine = infoRequest.getXmlRoutineDoc();
 		Document docTemp = ofsml13.getDomNode().getOwnerDocument();
 		
 		if(docRoutine != null && docTemp != null) {

@@ -445,7 +445,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
 
             duplicateRef.addapplication(((OfsmlFault) _t24Response).getDupRefApp());
             duplicateRef.addversion(((OfsmlFault) _t24Response).getDupRefVer());
-            duplicateRef.getDomNode().setNodeValue(((OfsmlFault) _t24Response).getDupRef());
+            duplicateRef.setValue(new SchemaString(((OfsmlFault) _t24Response).getDupRef()));
 
             faultDetails.addduplicateReference(duplicateRef);
         }
@@ -1187,7 +1187,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
         RecordItem dataFields = response.getAuxFields();
         for (int i = 0; i < dataFields.getCount(); i++)
         {
-            DataField field = response.getDataFieldMultiValue(i);
+            DataField field = response.getAuxiliaryFieldMultiValue(i);
 
             if (field != null)
             {
@@ -1239,7 +1239,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
         }
         for (int i = 0; i < dataFields.getCount(); i++)
         {
-            DataField field = response.getDataFieldMultiValue(i);
+            DataField field = response.getAuxiliaryFieldMultiValue(i);
             if (field != null)
             {
                 String fieldName = field.getName();

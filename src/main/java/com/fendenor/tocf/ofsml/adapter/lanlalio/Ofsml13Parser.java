@@ -592,7 +592,11 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
         // Exceptions while loading are printed, and whatever _t24Request then holds is returned.
         _document = new T24Type(doc);
         try {
-			OnLoadDocument();
+			// 409: no known service, so no request was loaded
+			if (OnLoadDocument() == 409) {
+				_t24Request = new OfsmlRequest();
+				_t24Request.setErrorCode(409);
+			}
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
