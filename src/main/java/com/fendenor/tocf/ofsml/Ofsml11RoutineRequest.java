@@ -419,7 +419,7 @@ public class Ofsml11RoutineRequest extends OfsmlRoutineRequest
 					OfsmlRoutineParser parser = new OfsmlRoutineParser();
 					// An XML parameter is parsed again here. If that parse reports errors, the
 					// parameter is left out of the output.
-					parser.parseString(getParameterItemParam());
+					parser.m_pDocument = parser.parseString(getParameterItemParam());
 
 					if (!parser.isErrors())
 					{

@@ -629,7 +629,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 			oField = new DataField(strField.substring(0, nStartPos),
 					strField.substring(nStartPos + 1));
 			if (oField != null) {
-				strField = removeQuoteChars(oField.getValue());
+				oField.setValue(removeQuoteChars(oField.getValue()));
 			}
 		}
 		return oField;

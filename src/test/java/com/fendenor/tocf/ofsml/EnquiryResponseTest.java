@@ -1,0 +1,54 @@
+package com.fendenor.tocf.ofsml;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+/**
+ * Job 5 for enquiries, both dialects: the header, column and row blocks of the OFS reply.
+ */
+public class EnquiryResponseTest extends OfsmlTestSupport {
+
+	static final String REPLY = "HDR=Accounts,@ID::Account/BAL:AMOUNT:Balance,\"1\"\t\"10.00\",\"2\"\t\"20.00\"";
+	static final String NO_RECORDS = ",@ID::Account,\"No records were found that matched the selection criteria\"";
+	static final String CRITERIA = "<selectionCriteria operand=\"EQ\"><fieldName>F</fieldName><value>1</value></selectionCriteria>";
+
+	static String enquiry(String element) {
+		return "<" + element + " name=\"ACCOUNTS\">" + CRITERIA + "</" + element + ">";
+	}
+
+	@Test
+	public void standardEnquiryGivesHeadersColumnsAndRows() throws Exception {
+		for (String document : new String[] { t24("", enquiry("ofsStandardEnquiry")), globus("", enquiry("ofsStandardEnquiry")) }) {
+			String ofsml = reply(request(document), REPLY);
+			TransactionResponseTest.assertHas(ofsml, "status=\"OK\"", "<enquiryHeader>Accounts</enquiryHeader>",
+					"id=\"@ID\" label=\"Account\"", "id=\"BAL\" label=\"Balance\"",
+					"<enquiryRecord><column>1</column><column>10.00</column></enquiryRecord>"
+							+ "<enquiryRecord><column>2</column><column>20.00</column></enquiryRecord>");
+		}
+	}
+
+	@Test
+	public void extendedEnquiryNamesTheColumnOfEachCell() throws Exception {
+		for (String document : new String[] { t24("", enquiry("ofsExtendedEnquiry")), globus("", enquiry("ofsExtendedEnquiry")) })
+			TransactionResponseTest.assertHas(reply(request(document), REPLY), "<ofsExtendedEnquiry",
+					"<enquiryRecord><column id=\"@ID\">1</column><column id=\"BAL\">10.00</column></enquiryRecord>");
+	}
+
+	@Test
+	public void replyWithoutRecordsIsNoRecords() throws Exception {
+		for (String document : new String[] { t24("", enquiry("ofsStandardEnquiry")), globus("", enquiry("ofsExtendedEnquiry")) }) {
+			OfsmlResponse response = formatter.createOfsResponse(NO_RECORDS.getBytes("UTF-8"), request(document), "UTF-8");
+			assertEquals(501, response.getErrorCode());
+			TransactionResponseTest.assertHas(valid(response.saveString()), "status=\"NO-RECORDS\"/>");
+		}
+	}
+
+	@Test
+	public void ofs11EnquiryWritesEveryCellOfEachRow() throws Exception {
+		String ofsml = reply(request(globus("", enquiry("ofsEnquiry"))), REPLY);
+		TransactionResponseTest.assertHas(ofsml, "<ofsEnquiryResponse", "<enquiryHeader>Accounts</enquiryHeader>",
+				"<enquiryRecord><column>1</column><column>10.00</column></enquiryRecord>"
+						+ "<enquiryRecord><column>2</column><column>20.00</column></enquiryRecord>");
+	}
+}

@@ -1,0 +1,81 @@
+package com.fendenor.tocf.ofsml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/**
+ * Job 5 for transactions, both dialects: the commit states of the OFS reply and what each
+ * response writes.
+ */
+public class TransactionResponseTest extends OfsmlTestSupport {
+
+	OfsmlRequest[] inputRequests() throws Exception {
+		return new OfsmlRequest[] { request(t24("", Ofsml130RequestTest.INPUT)), request(globus("", Ofsml130RequestTest.INPUT)) };
+	}
+
+	static void assertHas(String ofsml, String... parts) {
+		for (String part : parts)
+			assertTrue(part + " in " + ofsml, ofsml.contains(part));
+	}
+
+	@Test
+	public void processedReplyGivesFieldsAndAuxiliaryFields() throws Exception {
+		for (OfsmlRequest request : inputRequests()) {
+			String ofsml = reply(request, "FT0812300001/MSG1/1,DEBIT.ACCT.NO=12345,PAYMENT.DETAILS:2:1=x,"
+					+ "RECORD.STATUS=INAU//AUX.NOTE=aux1,AUX.B:2:1=aux2");
+			assertHas(ofsml, "<ofsTransactionProcessed", "processingStatus=\"NOT-AUTHORISED\"",
+					"<transactionId>FT0812300001</transactionId>", "<field name=\"DEBIT.ACCT.NO\">12345</field>",
+					"<field mv=\"2\" name=\"PAYMENT.DETAILS\" sv=\"1\">x</field>", "<auxField name=\"AUX.NOTE\">aux1</auxField>",
+					"<auxField mv=\"2\" name=\"AUX.B\" sv=\"1\">aux2</auxField>");
+		}
+	}
+
+	@Test
+	public void failedReplyGivesErrorsWithoutQuotes() throws Exception {
+		for (OfsmlRequest request : inputRequests()) {
+			OfsmlResponse response = formatter.createOfsResponse(
+					"FT0812300001/MSG1/-1,DEBIT.ACCT.NO:1:1=\"INVALID ACCOUNT\"".getBytes("UTF-8"), request, "UTF-8");
+			assertEquals(511, response.getErrorCode());
+			assertHas(valid(response.saveString()), "<ofsTransactionFailed",
+					"<error mv=\"1\" name=\"DEBIT.ACCT.NO\" sv=\"1\">INVALID ACCOUNT</error>", "<ofsTransactionInput");
+			assertHas(reply(request, "FT0812300001/MSG1/-1,\"ACCOUNT CLOSED\""), ">ACCOUNT CLOSED</");
+		}
+	}
+
+	@Test
+	public void queuedAndOfflineNewRecordsHaveANilTransactionId() throws Exception {
+		for (OfsmlRequest request : inputRequests()) {
+			assertHas(reply(request, "/MSG1/-3/QUEUED,X=1"), "<ofsTransactionQueued", "<transactionId xsi:nil=\"true\"/>");
+			assertHas(reply(request, "/MSG1/-3/OFFLINE,X=1"), "<ofsTransactionOffline", "<transactionId xsi:nil=\"true\"/>");
+		}
+	}
+
+	@Test
+	public void overrideReplyIsProcessedWithItsStatus() throws Exception {
+		for (OfsmlRequest request : inputRequests())
+			assertHas(reply(request, "FT0812300001/MSG1/-2,X=1"), "<ofsTransactionProcessed", "<field name=\"X\">1</field>");
+	}
+
+	@Test
+	public void duplicateReplyIsAFaultNamingTheDuplicate() throws Exception {
+		for (OfsmlRequest request : inputRequests()) {
+			OfsmlResponse response = formatter.createOfsResponse(("FT0812300001/MSG1/1,DUPLICATE.TRAP=TRUE,"
+					+ "APPLICATION=FUNDS.TRANSFER,VERSION=TEST").getBytes("UTF-8"), request, "UTF-8");
+			assertEquals(420, response.getErrorCode());
+			assertHas(valid(response.saveString()), "<ofsFaultCode>DUPLICATE-MESSAGE</ofsFaultCode>",
+					"<duplicateReference application=\"FUNDS.TRANSFER\" version=\"TEST\">FT0812300001</duplicateReference>");
+		}
+	}
+
+	@Test
+	public void ofs11TransactionReplyCarriesItsStatus() throws Exception {
+		OfsmlRequest request = request(globus("", "<ofsTransaction application=\"FUNDS.TRANSFER\" version=\"TEST\">"
+				+ "<ofsDirective function=\"INPUT\" operation=\"PROCESS\"/><field name=\"DEBIT.ACCT.NO\">12345</field></ofsTransaction>"));
+		assertHas(reply(request, "FT0812300001/MSG1/1,DEBIT.ACCT.NO:1:1=12345"), "<ofsTransactionResponse",
+				"status=\"OK\"", "<field mv=\"1\" name=\"DEBIT.ACCT.NO\" sv=\"1\">12345</field>");
+		assertHas(reply(request, "FT0812300001/MSG1/-1,DEBIT.ACCT.NO:1:1=\"BAD\""), "status=\"FAILED\"",
+				"<error mv=\"1\" name=\"DEBIT.ACCT.NO\" sv=\"1\">BAD</error>");
+	}
+}
