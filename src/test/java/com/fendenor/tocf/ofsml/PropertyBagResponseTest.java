@@ -24,7 +24,9 @@ public class PropertyBagResponseTest extends OfsmlTestSupport {
 		bag.setProperty("GCSTIMEQIN", "1000");
 		bag.setProperty("GCSTIMEQOUT", "1050");
 		bag.setProperty("ERRNO", 0);
-		OfsmlResponse response = formatter.createOfsResponse(bag, request(t24("", Ofsml130RequestTest.INPUT)), "CHANNEL1", "UTF-8");
+		String document = t24("", Ofsml130RequestTest.INPUT).replace("</correlationId>",
+				"</correlationId><requestExpiryTime>PT30S</requestExpiryTime><responseExpiryTime>PT1M</responseExpiryTime>");
+		OfsmlResponse response = formatter.createOfsResponse(bag, request(document), "CHANNEL1", "UTF-8");
 		assertEquals(0, response.getErrorCode());
 		assertEquals(1500, response.getClientDuration());
 		assertEquals(800, response.getServerDuration());
@@ -32,6 +34,7 @@ public class PropertyBagResponseTest extends OfsmlTestSupport {
 		assertEquals(50, response.getQueuedDuration());
 		TransactionResponseTest.assertHas(valid(response.saveString()), "<requestTimeStamp>2026-12-17T10:00:00.000Z</requestTimeStamp>",
 				"<responseTimeStamp>2026-12-17T10:00:01.500Z</responseTimeStamp>", "<requestChannel>CHANNEL1</requestChannel>",
+				"<requestExpiryTime>PT30S</requestExpiryTime>", "<responseExpiryTime>PT60S</responseExpiryTime>",
 				"<field name=\"DEBIT.ACCT.NO\">12345</field>");
 	}
 

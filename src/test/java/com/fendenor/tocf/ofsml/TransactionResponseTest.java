@@ -45,8 +45,9 @@ public class TransactionResponseTest extends OfsmlTestSupport {
 	}
 
 	@Test
-	public void queuedAndOfflineNewRecordsHaveANilTransactionId() throws Exception {
+	public void newRecordsHaveANilTransactionId() throws Exception {
 		for (OfsmlRequest request : inputRequests()) {
+			assertHas(reply(request, "/MSG1/-1,\"ACCOUNT CLOSED\""), "<ofsTransactionFailed", "<transactionId xsi:nil=\"true\"/>");
 			assertHas(reply(request, "/MSG1/-3/QUEUED,X=1"), "<ofsTransactionQueued", "<transactionId xsi:nil=\"true\"/>");
 			assertHas(reply(request, "/MSG1/-3/OFFLINE,X=1"), "<ofsTransactionOffline", "<transactionId xsi:nil=\"true\"/>");
 		}

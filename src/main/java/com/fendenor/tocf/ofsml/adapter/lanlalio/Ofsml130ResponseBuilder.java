@@ -244,7 +244,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
             // timestamps below.
             if (_t24Response.getHeader().getRequestExpiryTime() != 0)
             {
-                requestHeader.addrequestExpiryTime(Util.getOFSMLDateFromLong(_t24Response.getHeader().getRequestExpiryTime()));
+                requestHeader.addrequestExpiryTime(Util.getOFSMLDurationFromLong(_t24Response.getHeader().getRequestExpiryTime()));
             }
             if (_t24Response.getHeader().getResponseExpiryTime() != 0)
             {
