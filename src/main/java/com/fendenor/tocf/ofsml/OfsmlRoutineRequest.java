@@ -70,7 +70,8 @@ public class OfsmlRoutineRequest extends OfsmlRequest {
 		if(currNode!=null && this instanceof OfsmlRoutineXMLRequest)
 		{
 			// Copies the first element child of the loaded service node, the XML routine's
-			// payload, into the output service element; the other routines write their parameters. If there is no element child, currNode still points at the service node
+			// payload, into the output service element; the other routines write their
+			// parameters themselves. If there is no element child, currNode still points at the service node
 			// itself, and that whole node is imported.
 			if(currNode.hasChildNodes())
 				{
