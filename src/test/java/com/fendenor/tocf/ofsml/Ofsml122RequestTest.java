@@ -39,6 +39,7 @@ public class Ofsml122RequestTest extends OfsmlTestSupport {
 		for (String service : new String[] { Ofsml130RequestTest.INPUT, ROUTINE, ROUTINE_11, Ofsml130RequestTest.XML_ROUTINE }) {
 			OfsmlRequest request = request(globus(processing, service).replace("<encrypt>false", "<encrypt>true"));
 			String saved = valid(request.saveString());
+			assertEquals(saved, savedFile(request));
 			assertTrue(saved, saved.contains("<encrypt>true</encrypt>"));
 			assertTrue(saved, saved.contains("<signMe>BOTH</signMe><fireAndForget>ALWAYS</fireAndForget>"));
 			OfsmlRequest again = request(saved);

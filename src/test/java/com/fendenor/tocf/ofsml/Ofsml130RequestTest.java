@@ -65,6 +65,7 @@ public class Ofsml130RequestTest extends OfsmlTestSupport {
 		for (String service : new String[] { INPUT, XML_ROUTINE }) {
 			OfsmlRequest request = request(t24(processing, service));
 			String saved = valid(request.saveString());
+			assertEquals(saved, savedFile(request));
 			assertTrue(saved, saved.contains("<correlationId>CORR-1</correlationId>"));
 			assertTrue(saved, saved.contains("<signatureHandling>REQUEST</signatureHandling><fireAndForget>ON-FAILURE</fireAndForget>"));
 			assertEquals(request.toOfsString(), request(saved).toOfsString());

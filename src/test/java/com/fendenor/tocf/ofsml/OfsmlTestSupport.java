@@ -44,6 +44,14 @@ public abstract class OfsmlTestSupport {
 		return valid(formatter.createOfsResponse(ofs.getBytes("UTF-8"), request, "UTF-8").saveString());
 	}
 
+	/** What saveFile writes of the request or response. */
+	static String savedFile(OfsmlDocument document) throws Exception {
+		java.io.File file = java.io.File.createTempFile("saved", ".xml");
+		file.deleteOnExit();
+		assertEquals(true, document.saveFile(file.getPath(), false));
+		return new String(java.nio.file.Files.readAllBytes(file.toPath()), "UTF-8");
+	}
+
 	String valid(String ofsml) {
 		assertEquals(ofsml, true, formatter.validateOFSML(ofsml));
 		return ofsml;

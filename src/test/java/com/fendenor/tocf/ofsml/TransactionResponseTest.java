@@ -38,6 +38,7 @@ public class TransactionResponseTest extends OfsmlTestSupport {
 			OfsmlResponse response = formatter.createOfsResponse(
 					"FT0812300001/MSG1/-1,DEBIT.ACCT.NO:1:1=\"INVALID ACCOUNT\"".getBytes("UTF-8"), request, "UTF-8");
 			assertEquals(511, response.getErrorCode());
+			assertEquals(response.saveString(), savedFile(response));
 			assertHas(valid(response.saveString()), "<ofsTransactionFailed",
 					"<error mv=\"1\" name=\"DEBIT.ACCT.NO\" sv=\"1\">INVALID ACCOUNT</error>", "<ofsTransactionInput");
 			assertHas(reply(request, "FT0812300001/MSG1/-1,\"ACCOUNT CLOSED\""), ">ACCOUNT CLOSED</");
