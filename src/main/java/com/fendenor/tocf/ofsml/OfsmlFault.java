@@ -293,7 +293,6 @@ public class OfsmlFault extends OfsmlResponse
 			throws OfsmlException
 	{
 		boolean boolResult = true;
-		int iDetailsNodeCount = 0;
 		NodeList childNodeList = m_faultNode.getChildNodes();
 		int size = childNodeList.getLength();
 		for (int i = 0;i < size;i++)
