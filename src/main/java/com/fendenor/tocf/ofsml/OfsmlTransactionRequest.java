@@ -361,9 +361,9 @@ public class OfsmlTransactionRequest extends OfsmlRequest
 	            strbOfsRequest.append("///////").append(taskHeader.getRelatedActivity());
 	            strbOfsRequest.append("/").append(taskHeader.getT24TaskOwnerGroup());
 	            if(taskHeader.getT24TaskStartDate()!=null)
-	                strbOfsRequest.append("/").append(taskHeader.getT24TaskStartDate().getYear()).append(taskHeader.getT24TaskStartDate().getMonth()).append(taskHeader.getT24TaskStartDate().getDay());
+	                strbOfsRequest.append("/").append(taskHeader.getT24TaskStartDate().getYear()).append(String.format("%02d%02d", taskHeader.getT24TaskStartDate().getMonth(), taskHeader.getT24TaskStartDate().getDay()));
 	            if(taskHeader.getT24TaskDueDate()!=null)
-	                strbOfsRequest.append("/").append(taskHeader.getT24TaskDueDate().getYear()).append(taskHeader.getT24TaskDueDate().getMonth()).append(taskHeader.getT24TaskDueDate().getDay());                
+	                strbOfsRequest.append("/").append(taskHeader.getT24TaskDueDate().getYear()).append(String.format("%02d%02d", taskHeader.getT24TaskDueDate().getMonth(), taskHeader.getT24TaskDueDate().getDay()));                
 	            strbOfsRequest.append("/").append(taskHeader.getT24TaskUser());
 	            strbOfsRequest.append("/").append(taskHeader.getRelatedProcessId());
 	            strbOfsRequest.append("/").append(taskHeader.getRelatedProcess());

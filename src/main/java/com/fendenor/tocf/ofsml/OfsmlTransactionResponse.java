@@ -210,7 +210,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 				&& taskInitiationHeader.getRelatedProcess().length() > 0 && taskInitiationHeader.getRelatedProcessId() != null
 				&& taskInitiationHeader.getRelatedProcessId().length() > 0 && taskInitiationHeader.getRelatedActivity() != null
 				&& taskInitiationHeader.getRelatedActivity().length() > 0){
-				if(ofsString.contains(new String(new char[] {}))){
+				if(ofsString.contains(new String(new char[] {(char) 254}))){
 					int startIndex = ofsString.indexOf((char) 254) + 1;
 					setPWActivityId(ofsString.substring(startIndex, ofsString.indexOf("/", startIndex)));
 					

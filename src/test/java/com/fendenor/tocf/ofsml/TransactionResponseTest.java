@@ -72,6 +72,25 @@ public class TransactionResponseTest extends OfsmlTestSupport {
 	}
 
 	@Test
+	public void taskInitiationHeaderGivesOfsDatesAndThePrivateActivityId() throws Exception {
+		OfsmlRequest request = request(t24("", Ofsml130RequestTest.INPUT));
+		OfsmlTaskInitiationHeader task = new OfsmlTaskInitiationHeader();
+		task.setRelatedActivity("ACT9");
+		task.setRelatedProcessId("PID7");
+		task.setRelatedProcess("PROC1");
+		javax.xml.datatype.DatatypeFactory dates = javax.xml.datatype.DatatypeFactory.newInstance();
+		task.setT24TaskStartDate(dates.newXMLGregorianCalendar("2026-03-05"));
+		task.setT24TaskDueDate(dates.newXMLGregorianCalendar("2026-12-17"));
+		request.setTaskInitiationHeader(task);
+		assertTrue(request.toOfsString(), request.toOfsString().contains("/20260305/20261217/"));
+		String[] replies = { "FT123/ABC/1,A=1", "FT123/\u00feACT55/1,A=1" };
+		String[] activities = { null, "ACT55" };
+		for (int i = 0; i < 2; i++)
+			assertEquals(activities[i], ((OfsmlTransactionResponse) formatter.createOfsResponse(
+					replies[i].getBytes("ISO-8859-1"), request, "ISO-8859-1")).getPWActivityId());
+	}
+
+	@Test
 	public void ofs11TransactionReplyCarriesItsStatus() throws Exception {
 		OfsmlRequest request = request(globus("", "<ofsTransaction application=\"FUNDS.TRANSFER\" version=\"TEST\">"
 				+ "<ofsDirective function=\"INPUT\" operation=\"PROCESS\"/><field name=\"DEBIT.ACCT.NO\">12345</field></ofsTransaction>"));
