@@ -31,7 +31,7 @@ public class OfsmlRequestHeader extends OfsmlHeader
             for (int nLoop = 0; nLoop < nCount; nLoop++)
             {
                 Node xmlChild = nodes.item (nLoop);
-                if (xmlChild.getNodeType() != Node.TEXT_NODE)
+                if (xmlChild.getNodeType() == Node.ELEMENT_NODE)
                 {
                     if (xmlChild.getLocalName().equals ("requestId"))
                     {

@@ -31,6 +31,7 @@ public class Ofsml122RequestTest extends OfsmlTestSupport {
 		for (String[][] table : new String[][][] { Ofsml130RequestTest.SERVICES, cases })
 			for (String[] c : table)
 				assertEquals(c[1], request(globus("", c[0])).toOfsString());
+		assertEquals(cases[0][1], request(globus("", ROUTINE).replace("<requestId>", "<?note x?><requestId>")).toOfsString());
 	}
 
 	@Test
