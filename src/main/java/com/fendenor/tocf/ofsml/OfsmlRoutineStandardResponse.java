@@ -166,8 +166,9 @@ public class OfsmlRoutineStandardResponse extends OfsmlRoutineResponse {
 		if (slash < ofs.length())
 			nStatusPos  = ofs.indexOf("/", slash + 1);
 		
-		// With no third slash, the code is the text up to the comma and the status is left null.
-		if (nStatusPos < 0) {
+		// With no third slash before the comma, the code is the text up to the comma and the status
+		// is left null.
+		if (nStatusPos < 0 || nStatusPos > comma) {
 			try {
 				// A non-numeric code leaves the previous value, which starts at 0.
 				m_nRoutineStatusCode = Integer.parseInt(ofs.substring(slash + 1, comma));				

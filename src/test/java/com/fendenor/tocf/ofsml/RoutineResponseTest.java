@@ -22,6 +22,13 @@ public class RoutineResponseTest extends OfsmlTestSupport {
 	}
 
 	@Test
+	public void standardRoutineStatusCodeEndsAtTheComma() throws Exception {
+		OfsmlResponse response = formatter.createOfsResponse("TXN/MSG/1,DATA/X".getBytes("UTF-8"),
+				request(globus("", Ofsml122RequestTest.ROUTINE)), "UTF-8");
+		assertEquals(1, ((OfsmlRoutineStandardResponse) response).getRoutineStatusCode());
+	}
+
+	@Test
 	public void xmlRoutineReplyIsItsDocument() throws Exception {
 		for (String document : new String[] { t24("", Ofsml130RequestTest.XML_ROUTINE), globus("", Ofsml130RequestTest.XML_ROUTINE) })
 			TransactionResponseTest.assertHas(reply(request(document), "<T24RoutineResponse status=\"OK\"><r>1</r></T24RoutineResponse>"),
