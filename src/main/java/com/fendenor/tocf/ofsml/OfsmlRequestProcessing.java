@@ -127,7 +127,7 @@ public class OfsmlRequestProcessing
 
     public int getSignatureDirective()
     {
-        return -1;
+        return m_nSignatureDirective;
     }
 
     public void setFireAndForgetType(String option)
