@@ -73,6 +73,14 @@ public class Ofsml130RequestTest extends OfsmlTestSupport {
 	}
 
 	@Test
+	public void xmlRoutineKeepsPrefixedNamesAndNamespaceDeclarations() throws Exception {
+		String routine = "<r:myRequest xmlns:r=\"urn:routine\" r:code=\"A\"><r:item>one</r:item></r:myRequest>";
+		OfsmlRequest request = request(t24("", "<ofsXMLRoutine name=\"MY.XML.ROUTINE\">" + routine + "</ofsXMLRoutine>"));
+		assertEquals("MY.XML.ROUTINE,,INPUTT/123456/GB0010001,/CORR-1," + routine, request.toOfsString());
+		assertEquals(request.toOfsString(), request(valid(request.saveString())).toOfsString());
+	}
+
+	@Test
 	public void documentWithoutAKnownServiceIsInvalidRequest() throws Exception {
 		OfsmlRequest request = formatter.createOFSMLRequest(t24("", "").replace("<serviceRequest>", "<serviceRequestX>")
 				.replace("</serviceRequest>", "</serviceRequestX>"), false);

@@ -711,9 +711,9 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder {
 		int nbOfChildAttributes = oChildAttributes.getLength();
 		for (int iNode = 0; iNode < nbOfChildAttributes; iNode++) {
 			Node oAttribute = oChildAttributes.item(iNode);
-			// Attributes are set with an empty namespace URI, so source attribute namespaces are
-			// not carried over.
-			elemNew.setAttributeNS("", oAttribute.getNodeName(), oAttribute
+			// Attributes keep their own namespace URI, so prefixed names and namespace
+			// declarations are carried over.
+			elemNew.setAttributeNS(oAttribute.getNamespaceURI(), oAttribute.getNodeName(), oAttribute
 					.getNodeValue());
 		}
 		

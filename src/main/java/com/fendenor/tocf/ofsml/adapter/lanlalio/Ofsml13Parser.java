@@ -452,7 +452,7 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
        for (int i = 0; i < attsCount; i++) {
            Node att = atts.item(i);
            if (att.getNodeValue().indexOf("//") == -1)
-               p_ParentElement.setAttributeNS("",att.getNodeName(), att.getNodeValue());
+               p_ParentElement.setAttributeNS(att.getNamespaceURI(),att.getNodeName(), att.getNodeValue());
        }
         NodeList imports = xmlRoutineNode.getChildNodes();
 
