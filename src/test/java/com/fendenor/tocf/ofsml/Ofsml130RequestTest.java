@@ -81,6 +81,14 @@ public class Ofsml130RequestTest extends OfsmlTestSupport {
 	}
 
 	@Test
+	public void loaderErrorGivesAFaultNotTheLastRequest() throws Exception {
+		com.fendenor.tocf.ofsml.adapter.OfsmlParserInterface parser = com.fendenor.tocf.ofsml.parser.OfsmlParserFactory.getInstance().getParser(130);
+		parser.visitOFSMLRequest(LibraryEntryPointsTest.dom(t24("", INPUT)), null);
+		String enquiry = "<ofsStandardEnquiry name=\"E\"><selectionCriteria operand=\"EQ\"><value>1</value></selectionCriteria></ofsStandardEnquiry>";
+		assertEquals(402, parser.visitOFSMLRequest(LibraryEntryPointsTest.dom(t24("", enquiry)), null).getErrorCode());
+	}
+
+	@Test
 	public void documentWithoutAKnownServiceIsInvalidRequest() throws Exception {
 		OfsmlRequest request = formatter.createOFSMLRequest(t24("", "").replace("<serviceRequest>", "<serviceRequestX>")
 				.replace("</serviceRequest>", "</serviceRequestX>"), false);

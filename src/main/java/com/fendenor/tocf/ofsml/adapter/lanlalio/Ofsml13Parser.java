@@ -589,7 +589,8 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
             return fault;
         }
 
-        // Exceptions while loading are printed, and whatever _t24Request then holds is returned.
+        // An exception while loading is printed and gives a 402 request in place of the partly
+        // loaded one.
         _document = new T24Type(doc);
         try {
 			// 409: no known service, so no request was loaded
@@ -599,6 +600,8 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			_t24Request = new OfsmlRequest();
+			_t24Request.setError("unexpected exception", 402);
 		}
 
 		return _t24Request;
