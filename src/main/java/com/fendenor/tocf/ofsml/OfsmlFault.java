@@ -156,10 +156,10 @@ public class OfsmlFault extends OfsmlResponse
 		for (int i = 0;i < nCount;i++)
 		{
 			Node n = nList.item(i);
-			if (n.getLocalName().equals("ofsFaultCode"))
+			if ("ofsFaultCode".equals(n.getLocalName()))
 				setFaultCode(XmlUtilities.nodeValue(n));
 			else
-				if (n.getLocalName().equals("ofsFaultMessage"))
+				if ("ofsFaultMessage".equals(n.getLocalName()))
 					setFaultMessage(XmlUtilities.nodeValue(n));
 		}
 		return true;
@@ -300,8 +300,8 @@ public class OfsmlFault extends OfsmlResponse
 			Node childNodeItem = childNodeList.item(i);
 			// Only these four children are copied, in source order. Null import results are
 			// skipped.
-			boolean nodeNameStatus = childNodeItem.getLocalName().equals("ofsFaultCode") || childNodeItem.getLocalName().equals("ofsFaultMessage")
-					|| childNodeItem.getLocalName().equals("ofsFaultContext") || childNodeItem.getLocalName().equals("ofsFaultDetails");
+			boolean nodeNameStatus = "ofsFaultCode".equals(childNodeItem.getLocalName()) || "ofsFaultMessage".equals(childNodeItem.getLocalName())
+					|| "ofsFaultContext".equals(childNodeItem.getLocalName()) || "ofsFaultDetails".equals(childNodeItem.getLocalName());
 			if (nodeNameStatus)
 			{
 				if (childNodeItem.getLocalName().equals("ofsFaultDetails"))

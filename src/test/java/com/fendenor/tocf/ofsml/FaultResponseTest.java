@@ -49,4 +49,14 @@ public class FaultResponseTest extends OfsmlTestSupport {
 		assertEquals(401, response.getErrorCode());
 		TransactionResponseTest.assertHas(response.saveString(), "<ofsFaultCode>XML-PARSING-ERROR</ofsFaultCode>");
 	}
+
+	@Test
+	public void indentedFailedRoutineReplyGivesItsFault() throws Exception {
+		String failed = RoutineResponseTest.FAILED.replace("><", ">\n  <");
+		for (String document : new String[] { t24("", Ofsml130RequestTest.XML_ROUTINE), globus("", Ofsml130RequestTest.XML_ROUTINE) }) {
+			OfsmlResponse response = formatter.createOfsResponse(failed.getBytes("UTF-8"), request(document), "UTF-8");
+			TransactionResponseTest.assertHas(valid(response.saveString()), "<ofsFaultCode>REQUEST-INVALID</ofsFaultCode>",
+					"<ofsFaultMessage>bad input</ofsFaultMessage>");
+		}
+	}
 }
