@@ -261,11 +261,11 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 		for (int iRecords = 0; iRecords < m_Rows.getCount(); iRecords++) {
 			try {
 				String strRecord = getCell(iRecords, 0);
-				if (strRecord.compareToIgnoreCase("SELECTION FIELD") == 0	&& strRecord.compareToIgnoreCase("NOT FOUND IN STANDARD SELECTION") > 0) {
+				if (strRecord.toUpperCase().indexOf("SELECTION FIELD") == 0	&& strRecord.toUpperCase().indexOf("NOT FOUND IN STANDARD SELECTION") > 0) {
 					setError( strRecord, 409);
 					return false;
 				} else {
-					if (strRecord.compareToIgnoreCase("INVALID OPERAND") == 0	&& strRecord.compareToIgnoreCase("SUPPLIED TO SELECTION") > 0) {
+					if (strRecord.toUpperCase().indexOf("INVALID OPERAND") == 0	&& strRecord.toUpperCase().indexOf("SUPPLIED TO SELECTION") > 0) {
 						setError(strRecord, 409);
 						return false;
 					}

@@ -45,6 +45,16 @@ public class EnquiryResponseTest extends OfsmlTestSupport {
 	}
 
 	@Test
+	public void selectionErrorsAreInvalidRequestFaults() throws Exception {
+		for (String error : new String[] { "SELECTION FIELD F NOT FOUND IN STANDARD SELECTION", "INVALID OPERAND XX SUPPLIED TO SELECTION" }) {
+			OfsmlResponse response = formatter.createOfsResponse((",@ID::Account,\"" + error + "\"").getBytes("UTF-8"),
+					request(t24("", enquiry("ofsStandardEnquiry"))), "UTF-8");
+			assertEquals(error, 409, response.getErrorCode());
+			TransactionResponseTest.assertHas(valid(response.saveString()), "<ofsFaultCode>REQUEST-INVALID</ofsFaultCode>");
+		}
+	}
+
+	@Test
 	public void ofs11EnquiryWritesEveryCellOfEachRow() throws Exception {
 		String ofsml = reply(request(globus("", enquiry("ofsEnquiry"))), REPLY);
 		TransactionResponseTest.assertHas(ofsml, "<ofsEnquiryResponse", "<enquiryHeader>Accounts</enquiryHeader>",
