@@ -199,9 +199,8 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 		m_Rows.clear();
 
 		m_Rows.setOfsString( OfsmlCommon.UTF8String(bDataBytes));
-		// The test is on the byte count, so responses of 100 bytes or more are traced only up to
-		// their first 99 characters.
-		if(bDataBytes.length < 100)
+		// Responses of 100 characters or more are traced only up to their first 99 characters.
+		if(m_Rows.getOfsString().length() < 100)
 			OfsmlTrace.OFSML.debug(m_Rows.getOfsString());
 		else
 			OfsmlTrace.OFSML.debug(m_Rows.getOfsString().substring(0, 99));

@@ -55,6 +55,14 @@ public class EnquiryResponseTest extends OfsmlTestSupport {
 	}
 
 	@Test
+	public void replyOfManyBytesButFewCharactersIsRead() throws Exception {
+		String name = "\u0421\u0447\u0451\u0442 \u043a\u043b\u0438\u0435\u043d\u0442\u0430 \u0431\u0430\u043d\u043a\u0430";
+		byte[] ofs = (REPLY + ",\"3\"\t\"" + name + "\"").getBytes("UTF-8");
+		TransactionResponseTest.assertHas(valid(formatter.createOfsResponse(ofs, request(globus("", enquiry("ofsStandardEnquiry"))), null).saveString()),
+				"<enquiryRecord><column>3</column><column>" + name + "</column></enquiryRecord>");
+	}
+
+	@Test
 	public void ofs11EnquiryWritesEveryCellOfEachRow() throws Exception {
 		String ofsml = reply(request(globus("", enquiry("ofsEnquiry"))), REPLY);
 		TransactionResponseTest.assertHas(ofsml, "<ofsEnquiryResponse", "<enquiryHeader>Accounts</enquiryHeader>",
