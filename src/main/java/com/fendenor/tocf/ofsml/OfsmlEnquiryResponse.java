@@ -690,11 +690,11 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 			int nResponseRecords = m_Rows.getCount();
 			
 			if( nResponseRecords >= 1){
-				//first row is a header of error detail
+				//first row holds the error detail
 				int nResponseFields = m_Rows.getRecordItem( 0).getCount();
 				recordDetail = new String[ nResponseFields ];
 				for( int nFieldIx = 0; nFieldIx < nResponseFields; nFieldIx++){
-					recordDetail[ nFieldIx ] = getCell( 1, nFieldIx );
+					recordDetail[ nFieldIx ] = getCell( 0, nFieldIx );
 				}				
 			} else if( nResponseRecords == 0){
 				OfsmlTrace.OFSML.warn( "No error detail for this OFS response.");

@@ -40,6 +40,7 @@ public class EnquiryResponseTest extends OfsmlTestSupport {
 		for (String document : new String[] { t24("", enquiry("ofsStandardEnquiry")), globus("", enquiry("ofsExtendedEnquiry")) }) {
 			OfsmlResponse response = formatter.createOfsResponse(NO_RECORDS.getBytes("UTF-8"), request(document), "UTF-8");
 			assertEquals(501, response.getErrorCode());
+			assertEquals("No records were found that matched the selection criteria", response.getErrorDetail()[0]);
 			TransactionResponseTest.assertHas(valid(response.saveString()), "status=\"NO-RECORDS\"/>");
 		}
 	}
