@@ -560,6 +560,10 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 					++nRecordFieldCount;
 					recRow.add().setPosition( m_iBegin, m_iEnd - m_iBegin + 1);
 				} else {
+					m_iBegin = m_iCurrent;
+					while( m_iCurrent < strOfs.length() && "\t\f ,\n".indexOf( strOfs.charAt(m_iCurrent)) < 0)
+						++m_iCurrent;
+					m_iEnd = m_iCurrent - 1;
 					recRow.add().setPosition( m_iBegin, m_iEnd - m_iBegin + 1);
 					++nRecordFieldCount;
 				}
