@@ -163,9 +163,9 @@ public class OfsmlResponse extends OfsmlDocument
     {
 
         OfsmlTrace.OFSML.debug(" here we generate old header."
-                + dom.getElementsByTagNameNS(dom.getNamespaceURI(), "ofsmlHeader").item(0).getLocalName());
+                + dom.getElementsByTagNameNS(getNameSpace(), "ofsmlHeader").getLength());
 
-        NodeList nodes = dom.getElementsByTagNameNS(dom.getNamespaceURI(), "ofsmlHeader");
+        NodeList nodes = dom.getElementsByTagNameNS(getNameSpace(), "ofsmlHeader");
         for (int i = 0; i < nodes.getLength(); i++)
         {
             org.w3c.dom.Node nodeToRemove = nodes.item(i);
@@ -174,7 +174,7 @@ public class OfsmlResponse extends OfsmlDocument
             // create the element
             Element header = dom.createElementNS(getNameSpace(), "ofsmlHeader");
             header.setPrefix(getPrefix());
-            parent.insertBefore(header, dom.getElementsByTagNameNS(dom.getNamespaceURI(), "serviceResponse").item(0));
+            parent.insertBefore(header, dom.getElementsByTagNameNS(getNameSpace(), "serviceResponse").item(0));
 
             // set atrribute version
             header.setAttributeNS("", "ofsmlVersion", "1.1.0");
@@ -190,7 +190,7 @@ public class OfsmlResponse extends OfsmlDocument
      */
     void ofsmlHeader12to113(Document dom)
     {
-        NodeList nodes = dom.getElementsByTagNameNS(dom.getNamespaceURI(), "ofsmlHeader");
+        NodeList nodes = dom.getElementsByTagNameNS(getNameSpace(), "ofsmlHeader");
         for (int i = 0; i < nodes.getLength(); i++)
         {
             org.w3c.dom.Node nodeToRemove = nodes.item(i);
@@ -199,7 +199,7 @@ public class OfsmlResponse extends OfsmlDocument
             // create the element
             Element header = dom.createElementNS(getNameSpace(), "ofsmlHeader");
             header.setPrefix(getPrefix());
-            parent.insertBefore(header, dom.getElementsByTagNameNS(dom.getNamespaceURI(), "serviceResponse").item(0));
+            parent.insertBefore(header, dom.getElementsByTagNameNS(getNameSpace(), "serviceResponse").item(0));
 
             // set atrribute version
             header.setAttributeNS("", "ofsmlVersion", "1.1.3");
@@ -217,26 +217,28 @@ public class OfsmlResponse extends OfsmlDocument
     {
 
         // Here we assume that all the <signMe> <fireAndForget> <requestProcessing> have the
-        // same order as in <ofsmlheader> (same size and same order in the list)
+        // same order as in <ofsmlheader> (same order in the list); a missing one is skipped
         // remove the signMe fields
-        NodeList nlRequestProcessing = dom.getElementsByTagNameNS(dom.getNamespaceURI(), "requestProcessing");
+        NodeList nlRequestProcessing = dom.getElementsByTagNameNS(getNameSpace(), "requestProcessing");
         OfsmlTrace.OFSML.debug(" request procesiing length()" + nlRequestProcessing.getLength());
 
-        NodeList nlNode = dom.getElementsByTagNameNS(dom.getNamespaceURI(), "signMe");
+        NodeList nlNode = dom.getElementsByTagNameNS(getNameSpace(), "signMe");
         for (int i = 0; i < nodes.getLength(); i++)
         {
-            org.w3c.dom.Node nodeToRemove = nlNode.item(i);
-            nodeToRemove.getParentNode().removeChild(nodeToRemove);
+            org.w3c.dom.Node nodeToRemove = nlNode.item(0);
+            if (nodeToRemove != null)
+                nodeToRemove.getParentNode().removeChild(nodeToRemove);
         }
-        nlNode = dom.getElementsByTagNameNS(dom.getNamespaceURI(), "fireAndForget");
+        nlNode = dom.getElementsByTagNameNS(getNameSpace(), "fireAndForget");
         for (int i = 0; i < nodes.getLength(); i++)
         {
-            org.w3c.dom.Node nodeToRemove = nlNode.item(i);
-            nodeToRemove.getParentNode().removeChild(nodeToRemove);
+            org.w3c.dom.Node nodeToRemove = nlNode.item(0);
+            if (nodeToRemove != null)
+                nodeToRemove.getParentNode().removeChild(nodeToRemove);
         }
 
         // remove the RequestProcessing fields
-        nlRequestProcessing = dom.getElementsByTagNameNS(dom.getNamespaceURI(), "requestProcessing");
+        nlRequestProcessing = dom.getElementsByTagNameNS(getNameSpace(), "requestProcessing");
         if ((nlRequestProcessing.item(0) != null) && (nlRequestProcessing.item(0).hasChildNodes() == false))
         {
             org.w3c.dom.Node nodeToRemove = nlRequestProcessing.item(0);

@@ -70,4 +70,12 @@ public class EnquiryResponseTest extends OfsmlTestSupport {
 				"<enquiryRecord><column>1</column><column>10.00</column></enquiryRecord>"
 						+ "<enquiryRecord><column>2</column><column>20.00</column></enquiryRecord>");
 	}
+
+	@Test
+	public void ofs11ReplyInThe110NamespaceHasA113Header() throws Exception {
+		String document = globus("", enquiry("ofsEnquiry")).replace(NS122, "http://www.fendenor.com/GLOBUS/OFSML/110")
+				.replace("<ofsmlHeader>", "<ofsmlHeader version=\"1.1.0\">");
+		OfsmlResponse response = formatter.createOfsResponse(REPLY.getBytes("UTF-8"), formatter.createOFSMLRequest(document, false), "UTF-8");
+		TransactionResponseTest.assertHas(response.saveString(), "ofsmlVersion=\"1.1.3\"", "<enquiryRecord><column>1</column>");
+	}
 }
