@@ -33,7 +33,7 @@ public class OfsmlException extends Exception implements Serializable
 
 	public OfsmlException(final String s, final Exception exception, final int errorCode)
 	{
-		super(s);
+		super(s, exception);
 		m_errCode = 0;
 		m_errCode = errorCode;
 	}
