@@ -457,11 +457,13 @@ public class OfsmlTransactionRequest extends OfsmlRequest
                 }
             else if (committed == -2) // Overrides
                 response = new OfsmlTransactionProcessedResponse(this);
-            else if (committed == -1)
+            else
                 response = new OfsmlTransactionFailedResponse(this);
         }
         else if (committed == 1)
             response = new OfsmlTransactionProcessedResponse(this);
+        else
+            response = new OfsmlTransactionFailedResponse(this);
         if (!response.parseOfs(ofs))
         {
             // check for correlation Id
@@ -517,6 +519,8 @@ public class OfsmlTransactionRequest extends OfsmlRequest
         else
            nSlash3 = -1;
         nComma1 = strOfsResponse.indexOf(",", nSlash2+1);
+        if(nComma1 < 0)
+            nComma1=strOfsResponse.length();
 
         // Parse string into integer
         try

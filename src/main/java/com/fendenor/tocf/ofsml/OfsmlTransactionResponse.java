@@ -149,7 +149,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 		int nPos1 = ofsString.indexOf(",");
 		if (nPos1 < 0) {
 			OfsmlTrace.OFSML.debug(" ofs Response : " + ofsString );
-			nPos1 = ofsString.length();
+			nPos1 = ofsString.length() - 1;
 		}
 		if (!parseTransactionId(ofsString)) {
 			return false;
@@ -478,12 +478,13 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 						nPos2 = strName.length();
 					if (nPos2 < strName.length())
 					{
-						oField.setSubValue(Integer.parseInt(strName.substring(nPos2 + 1)));
+						if (nPos2 + 1 < strName.length())
+							oField.setSubValue(Integer.parseInt(strName.substring(nPos2 + 1)));
 					}	
 					else{
 						oField.setSubValue(1);
 					}
-					oField.setMultiValue(Integer.parseInt(strName.substring(nPos1 + 1, nPos2)));
+					oField.setMultiValue(nPos2 > nPos1 + 1 ? Integer.parseInt(strName.substring(nPos1 + 1, nPos2)) : 1);
 					oField.setName(strName.substring(0, nPos1));
 				}
 

@@ -55,6 +55,20 @@ public class TransactionResponseTest extends OfsmlTestSupport {
 	}
 
 	@Test
+	public void repliesWithoutFieldsOrWithAnotherCommitStateAreParsed() throws Exception {
+		for (OfsmlRequest request : inputRequests()) {
+			assertHas(reply(request, "FT1/MSG1/1"), "<ofsTransactionProcessed", "<transactionId>FT1</transactionId>");
+			assertHas(reply(request, "FT1/MSG1/-3/QUEUED"), "<ofsTransactionQueued", "<offlineReference>FT1</offlineReference>");
+			assertHas(reply(request, "FT1/MSG1/-1"), "<ofsTransactionFailed", "<transactionId>FT1</transactionId>");
+			assertHas(reply(request, "FT1/MSG1/-2"), "<ofsTransactionProcessed", "processingStatus=\"ON-HOLD\"");
+			assertHas(reply(request, "FT1/MSG1/0,X=1"), "<ofsTransactionFailed", "<error name=\"X\">1</error>");
+			assertHas(reply(request, "FT1/MSG1/-4,X=1"), "<ofsTransactionFailed", "<error name=\"X\">1</error>");
+			assertHas(reply(request, "FT1/MSG1/1,X=1//AUX.A:=a,AUX.B:2:=b"), "<auxField mv=\"1\" name=\"AUX.A\" sv=\"1\">a</auxField>",
+					"<auxField mv=\"2\" name=\"AUX.B\">b</auxField>");
+		}
+	}
+
+	@Test
 	public void overrideReplyIsProcessedWithItsStatus() throws Exception {
 		for (OfsmlRequest request : inputRequests())
 			assertHas(reply(request, "FT0812300001/MSG1/-2,X=1"), "<ofsTransactionProcessed", "<field name=\"X\">1</field>");
