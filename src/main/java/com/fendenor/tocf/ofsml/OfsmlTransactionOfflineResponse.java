@@ -44,7 +44,7 @@ public class OfsmlTransactionOfflineResponse extends OfsmlTransactionResponse
             tmpElem = xmlDoc.createElementNS(getNameSpace(), transactionIdTag);
             tmpElem.setPrefix(getPrefix());
             getServiceElement().appendChild(tmpElem);
-            tmpElem.setAttributeNS("", "xsi:nil", "true");
+            tmpElem.setAttributeNS("http://www.w3.org/2001/XMLSchema-instance", "xsi:nil", "true");
         }
 
         // Then echoes the request's fields and aux fields in that order.

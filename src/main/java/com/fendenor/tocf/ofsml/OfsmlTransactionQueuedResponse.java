@@ -49,7 +49,7 @@ public class OfsmlTransactionQueuedResponse extends OfsmlTransactionResponse {
 					getNameSpace(), "offlineReference");
 			offlineRefElement.setPrefix(getPrefix());
 			getServiceElement().appendChild(offlineRefElement);
-			offlineRefElement.setAttributeNS("", "xsi:nil", "true");
+			offlineRefElement.setAttributeNS("http://www.w3.org/2001/XMLSchema-instance", "xsi:nil", "true");
 		} else
 			XmlUtilities.createDOMElement(a_Document, getServiceElement(),
 					"offlineReference",
@@ -66,7 +66,7 @@ public class OfsmlTransactionQueuedResponse extends OfsmlTransactionResponse {
 					getNameSpace(), "transactionId");
 			transactionIdElement.setPrefix(getPrefix());
 			getServiceElement().appendChild(transactionIdElement);
-			transactionIdElement.setAttributeNS("", "xsi:nil", "true");
+			transactionIdElement.setAttributeNS("http://www.w3.org/2001/XMLSchema-instance", "xsi:nil", "true");
 		} else
 			XmlUtilities.createDOMElement(a_Document, getServiceElement(),
 					"transactionId",

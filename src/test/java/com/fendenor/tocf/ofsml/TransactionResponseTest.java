@@ -55,6 +55,19 @@ public class TransactionResponseTest extends OfsmlTestSupport {
 	}
 
 	@Test
+	public void queuedAndOfflineNilsAreInTheSchemaInstanceNamespace() throws Exception {
+		java.io.File xsl = java.io.File.createTempFile("nil", ".xsl");
+		xsl.deleteOnExit();
+		java.nio.file.Files.write(xsl.toPath(), ("<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\" "
+				+ "xmlns:xsi=\"http://www.w3.org/2001/XMLSchema-instance\"><xsl:template match=\"/\">"
+				+ "<nils><xsl:value-of select=\"count(//@xsi:nil)\"/></nils></xsl:template></xsl:stylesheet>").getBytes("UTF-8"));
+		OfsmlRequest request = request(globus("<responseProcessing><translatorContext>LOCAL</translatorContext><responseTranslator>"
+				+ xsl.getPath() + "</responseTranslator></responseProcessing>", Ofsml130RequestTest.INPUT));
+		assertHas(formatter.createOfsResponse("/MSG1/-3/QUEUED,X=1".getBytes("UTF-8"), request, "UTF-8").saveString(), ">2</nils>");
+		assertHas(formatter.createOfsResponse("/MSG1/-3/OFFLINE,X=1".getBytes("UTF-8"), request, "UTF-8").saveString(), ">1</nils>");
+	}
+
+	@Test
 	public void repliesWithoutFieldsOrWithAnotherCommitStateAreParsed() throws Exception {
 		for (OfsmlRequest request : inputRequests()) {
 			assertHas(reply(request, "FT1/MSG1/1"), "<ofsTransactionProcessed", "<transactionId>FT1</transactionId>");
