@@ -249,7 +249,7 @@ public class OfsmlTransactionRequest extends OfsmlRequest
         if (mode == iProcess)
             m_strOperation = "PROCESS";
         else if (mode == iValidate)
-            m_strOperation = "PROCESS";
+            m_strOperation = "VALIDATE";
         else
             m_strOperation = "PROCESS";
     }

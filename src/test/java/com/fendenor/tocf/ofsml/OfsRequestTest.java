@@ -29,6 +29,13 @@ public class OfsRequestTest extends OfsmlTestSupport {
 	}
 
 	@Test
+	public void validateModeGivesAValidateOperation() throws Exception {
+		OfsmlTransactionRequest request = (OfsmlTransactionRequest) formatter.createOFSRequest("FUNDS.TRANSFER,TEST/I/PROCESS,INPUTT/123456,,X:1:1=1", true);
+		request.setOperationType(OfsmlTransactionRequest.iValidate);
+		assertEquals("FUNDS.TRANSFER,TEST/I/VALIDATE,INPUTT/123456,,X:1:1=1", request.toOfsString());
+	}
+
+	@Test
 	public void ofsWithoutVersionIsAnInvalidRequest() throws Exception {
 		OfsmlRequest request = formatter.createOFSRequest("FUNDS.TRANSFER", true);
 		assertEquals(409, request.getErrorCode());
