@@ -194,7 +194,7 @@ static OfsmlRequest parseOfs(String strOfs) throws OfsmlException {
 			}
 			// A transaction id in double quotes may contain commas, so the field ends at the first
 			// comma after the closing quote. A quoted id with no comma after it is rejected.
-			if (strOfs.charAt(posStart + 1) == '\"') {  // Check for " present in between
+			if (posEnd >= 0 && strOfs.charAt(posStart + 1) == '\"') {  // Check for " present in between
 				posEnd = strOfs.indexOf('\"',posStart + 2);
 				if(posEnd < 0)	{ // check for " end to indicate end of transaction id
 					pTempOfsRequest.setError("Ofs transaction Id expected");
@@ -562,6 +562,7 @@ public static OfsmlEnquriyRequest addCriteria(String strOfs,OfsmlEnquriyRequest 
 								return	pNewRequest;
 							}
 							strFieldValue = strOfs.substring( posStart + 2, nFirstPos) ;
+							posStart = nFirstPos;
 							nFirstPos = Util.findOneOf(strOfs, nFirstPos, " ", ",");
 						} else {
 							nFirstPos = Util.findOneOf(strOfs, posStart +1, " ", ",");
@@ -635,7 +636,7 @@ static int getAuxFieldPos( String strOfs, int nStartIndex) {
 					break;
 				nComma++;
 			}
-			if(strOfs.charAt(nComma) == ',') {
+			if(nComma > nEnd || strOfs.charAt(nComma) == ',') {
 				// the current comma will be the starting of the next search position
 				// e.g. SM.VALUE+=SM//A,ACTUAL.VALUE=aaa
 				nStartIndex = nIndex + 2;

@@ -18,6 +18,8 @@ public class OfsRequestTest extends OfsmlTestSupport {
 					"OfsmlTransactionInputRequest" },
 			{ "FUNDS.TRANSFER,TEST/A/PROCESS,INPUTT/123456/GB0010001,FT0812300001", "OfsmlTransactionAuthorizeRequest" },
 			{ "ENQUIRY.SELECT,,INPUTT/123456/GB0010001,CUSTOMER.POSITION,CUSTOMER.NO:EQ=100100", "OfsmlEnquiryStandardRequest" },
+			{ "FUNDS.TRANSFER,TEST/I/PROCESS,INPUTT/123456/GB0010001,,DEBIT.ACCT.NO:1:1=12345,NOTE:1:1=http://x", "OfsmlTransactionInputRequest" },
+			{ "ENQUIRY.SELECT,,INPUTT/123456/GB0010001,CUSTOMER.POSITION,NAME:EQ=\"A, B\",CUSTOMER.NO:EQ=100100", "OfsmlEnquiryStandardRequest" },
 			{ "MY.ROUTINE,,INPUTT/123456/GB0010001,,P1;P2", "OfsmlRoutineStandardRequest" },
 		};
 		for (String[] c : cases) {
