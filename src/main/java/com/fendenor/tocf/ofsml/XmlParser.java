@@ -305,8 +305,11 @@ public class XmlParser {
         factory.setNamespaceAware(true);
         factory.setIgnoringComments(true);
         factory.setIgnoringElementContentWhitespace(true);
-        factory.setXIncludeAware(true);
+        factory.setXIncludeAware(false);
         factory.isXIncludeAware();
+        factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+        factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
 
         is = null;
         factory.setValidating(this.m_bSchemaValidation);
@@ -394,6 +397,9 @@ public class XmlParser {
         factory.setIgnoringElementContentWhitespace(true);
 
         try {
+            factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             m_pParser = factory.newDocumentBuilder();
             m_pParser.setErrorHandler(getErrorHandler());
             m_pParser.setEntityResolver(m_EntityResolver);

@@ -1,7 +1,11 @@
 package com.fendenor.tocf.ofsml;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 
@@ -42,5 +46,21 @@ public class SchemaValidationTest extends OfsmlTestSupport {
 		String fault = formatter.createOfsResponse("ANY".getBytes("UTF-8"), request, "UTF-8").saveString();
 		assertTrue(fault, fault.contains("<ofsFaultCode>XML-PARSING-ERROR</ofsFaultCode>"));
 		assertTrue(fault, fault.contains("ABOUT"));
+	}
+
+	@Test
+	public void externalEntitiesAndIncludesAreNotReadIn() throws Exception {
+		File file = File.createTempFile("local", ".txt");
+		file.deleteOnExit();
+		Files.write(file.toPath(), "LOCALTEXT".getBytes("UTF-8"));
+		String entity = "<!DOCTYPE T24 [<!ENTITY e SYSTEM \"" + file.toURI() + "\">]>";
+		String routine = "<ofsStandardRoutine name=\"MY.ROUTINE\">P1</ofsStandardRoutine>";
+		String include = "<xi:include xmlns:xi=\"http://www.w3.org/2001/XInclude\" href=\"" + file.toURI() + "\" parse=\"text\"/>";
+		assertEquals("MY.ROUTINE,,INPUTT/123456/GB0010001,/CORR-1,", request(entity + t24("", routine.replace("P1", "&e;"))).toOfsString());
+		assertEquals("MY.ROUTINE,,INPUTT/123456/GB0010001,/CORR-1,",
+				formatter.createOFSMLRequest(t24("", routine.replace("P1", include)), false).toOfsString());
+		String reply = entity.replace("T24", "T24RoutineResponse") + "<T24RoutineResponse status=\"OK\"><r>&e;</r></T24RoutineResponse>";
+		String ofsml = formatter.createOfsResponse(reply.getBytes("UTF-8"), request(t24("", Ofsml130RequestTest.XML_ROUTINE)), "UTF-8").saveString();
+		assertTrue(ofsml, ofsml.contains("<r xmlns=\"http://www.example.com/routine\"/></ofsXMLRoutine>"));
 	}
 }
