@@ -299,6 +299,8 @@ public class XmlParser {
         DocumentBuilder parser = null;
         InputSource is = null;
 
+        // Always reset errors before new parsing started ...
+        m_ErrorHandler.resetErrors();
 
         factory = DocumentBuilderFactory.newInstance();
         factory.setAttribute("http://java.sun.com/xml/jaxp/properties/schemaLanguage", "http://www.w3.org/2001/XMLSchema");

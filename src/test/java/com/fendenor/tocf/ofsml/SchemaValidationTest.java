@@ -2,6 +2,8 @@ package com.fendenor.tocf.ofsml;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
@@ -62,5 +64,12 @@ public class SchemaValidationTest extends OfsmlTestSupport {
 		String reply = entity.replace("T24", "T24RoutineResponse") + "<T24RoutineResponse status=\"OK\"><r>&e;</r></T24RoutineResponse>";
 		String ofsml = formatter.createOfsResponse(reply.getBytes("UTF-8"), request(t24("", Ofsml130RequestTest.XML_ROUTINE)), "UTF-8").saveString();
 		assertTrue(ofsml, ofsml.contains("<r xmlns=\"http://www.example.com/routine\"/></ofsXMLRoutine>"));
+	}
+
+	@Test
+	public void aParserReadsAValidDocumentAfterAnInvalidOne() throws Exception {
+		XmlParser parser = new XmlParser(true, true);
+		assertNull(parser.parseString(t24("", ENQUIRY.replace("\"EQ\"", "\"ABOUT\""))));
+		assertNotNull(parser.getErrors(), parser.parseString(t24("", ENQUIRY)));
 	}
 }
