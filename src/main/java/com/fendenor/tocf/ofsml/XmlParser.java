@@ -265,6 +265,9 @@ public class XmlParser {
     }
 
     private synchronized void addSchema(String systemId) {
+        if (_schemas == null) {
+            _schemas = new Vector();
+        }
         _schemas.add(systemId);
         setSchema();
     }
@@ -360,7 +363,7 @@ public class XmlParser {
         if (m_bSchemaValidation) {
             MemoryDocument.getDomConfig().getParameter("validate");
             if (_schema == null) {
-                addSchema("http://www.w3.org/2001/XMLSchema");
+                cachedGrammar();
             }
 
             Validator valid = _schema.newValidator();
@@ -491,7 +494,7 @@ public class XmlParser {
                     String sfilename = f.getName();
                     f1 = new File(XmlParser._sXSDDIR + sfilename);
                     OfsmlTrace.OFSML.debug("Looking for xsd in '" + f1.getAbsolutePath() + "'...");
-                    if (!XmlParser._schemas.contains(f1.getAbsolutePath())) {
+                    if (XmlParser._schemas == null || !XmlParser._schemas.contains(f1.getAbsolutePath())) {
                         if (f1.exists()) {
                             return f1.getAbsolutePath();
                         } else {
@@ -506,7 +509,7 @@ public class XmlParser {
                                     m_ErrorHandler.addError(ofsmlSchema + " cannot be opened");
                                     m_ErrorHandler.addError("OFSML schema missing\n");
                                     throw new FileNotFoundException(ofsmlSchema + " cannot be opened");
-                                } else if (XmlParser._schemas.contains(f1.getAbsolutePath())) {
+                                } else if (XmlParser._schemas != null && XmlParser._schemas.contains(f1.getAbsolutePath())) {
                                     return ofsmlSchema;
                                 } else {
                                     return ofsmlSchema;
