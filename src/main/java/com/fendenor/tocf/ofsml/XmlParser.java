@@ -585,6 +585,7 @@ public class XmlParser {
                 e.name = (publicId != null) ? publicId : realSystemId;
                 e.content = content;
                 _entities.put(e.name, new SoftReference(e));
+                buf.close();
                 return new ByteArrayInputStream(content);
             }
             OfsmlTrace.OFSML.debug(" We can not cached the xsd");
