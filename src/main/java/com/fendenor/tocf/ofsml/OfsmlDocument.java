@@ -255,11 +255,12 @@ public class OfsmlDocument {
 
     // Extract schema location from xsi:schemaLocation
     Node schemaLoc = XmlUtilities.attrByName(root.getAttributes(), "xsi:schemaLocation");
-    // Requires the root to carry xsi:schemaLocation, because the node is dereferenced without a
-    // check.
-    OfsmlTrace.OFSML.debug(" xsi:schemaLocation : " + schemaLoc.getNodeValue());
-    // An empty value leaves the previous schema location unchanged.
-    setSchemaLocation(schemaLoc.getNodeValue());
+    // The attribute is optional; without it, or with an empty value, the previous schema location
+    // is kept.
+    if (schemaLoc != null) {
+      OfsmlTrace.OFSML.debug(" xsi:schemaLocation : " + schemaLoc.getNodeValue());
+      setSchemaLocation(schemaLoc.getNodeValue());
+    }
 
     // Extract node prefix
     setPrefix(root.getPrefix());

@@ -72,4 +72,10 @@ public class SchemaValidationTest extends OfsmlTestSupport {
 		assertNull(parser.parseString(t24("", ENQUIRY.replace("\"EQ\"", "\"ABOUT\""))));
 		assertNotNull(parser.getErrors(), parser.parseString(t24("", ENQUIRY)));
 	}
+
+	@Test
+	public void requestWithoutSchemaLocationIsReadWithoutTheCheck() throws Exception {
+		String document = globus("", Ofsml122RequestTest.ROUTINE).replaceFirst(" xsi:schemaLocation=\"[^\"]*\"", "");
+		assertEquals("MY.ROUTINE,,INPUTT/123456/GB0010001,/CORR-1,P1#P2", formatter.createOFSMLRequest(document, false).toOfsString());
+	}
 }
