@@ -2,7 +2,6 @@ package com.fendenor.tocf.ofsml;
 
 import com.fendenor.tocf.common.xml.XmlUtilities;
 
-import java.io.File;
 import java.io.IOException;
 
 import javax.xml.parsers.DocumentBuilder;
@@ -42,10 +41,9 @@ public class OfsmlDocument {
   String m_strNameSpace = OfsmlConstants.OFSML_XMLNS;
 
   /**
-   * The format is the namespace URI, a space, then a relative schema path built with the platform
-   * separator, e.g. "<namespace> ../xsd/ofsml12.xsd" on Unix.
+   * The format is the namespace URI, a space, then a relative schema URI, "<namespace> ../xsd/ofsml12.xsd".
    */
-  String m_strSchemaLocation = OfsmlConstants.OFSML_XMLNS + " .." + File.separator + "xsd" + File.separator + "ofsml12.xsd";
+  String m_strSchemaLocation = OfsmlConstants.OFSML_XMLNS + " ../xsd/ofsml12.xsd";
 
   /** XML prefix for namespace */
   String m_strPrefix = null;
@@ -151,7 +149,7 @@ public class OfsmlDocument {
     try {
       // setAttribute throws IllegalArgumentException for attributes the JAXP implementation does
       // not support. That exception is rethrown as OfsmlException.
-      docBuilderFact.setAttribute(XML_SCHEMA_LANGUAGE, "http://www.w3.org/2001/XMLSchema-instance");
+      docBuilderFact.setAttribute(XML_SCHEMA_LANGUAGE, "http://www.w3.org/2001/XMLSchema");
       docBuilderFact.setAttribute(XML_SCHEMA_SOURCE, "../../ofsml12.xsd");
     } catch (IllegalArgumentException e) {
       throw new OfsmlException("XML parser creation error : " + e.getMessage());
