@@ -125,6 +125,8 @@ public class OfsmlParser
       // every descendant of serviceRequest, not only its direct children.
       do {
         tag = requestTags[i];
+        if (tag == null)
+          break;
         NodeList matches = element.getElementsByTagNameNS(node.getNamespaceURI(), tag);
         if (matches.getLength() > 0)
           break;
