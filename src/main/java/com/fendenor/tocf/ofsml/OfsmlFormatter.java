@@ -1,6 +1,7 @@
 package com.fendenor.tocf.ofsml;
 
 import com.fendenor.tocf.common.ErrorProcessing;
+import com.fendenor.tocf.common.TCConstants;
 import com.fendenor.tocf.common.Util;
 import com.fendenor.tocf.ofsml.adapter.OfsmlParserInterface;
 import com.fendenor.tocf.ofsml.adapter.lanlalio.Ofsml13Parser;
@@ -262,7 +263,8 @@ public class OfsmlFormatter {
 	/**
 	 * Chooses the dialect from the root element, ignoring case. "T24" uses Ofsml13Parser and
 	 * validates with 130; "GLOBUS" uses OfsmlParser and validates with 122. Validation or visit
-	 * failures are stored in the chosen parser as fault 411, not thrown.
+	 * failures are stored in the chosen parser as fault 411, not thrown. Any other root gives a
+	 * 409 fault parser.
 	 */
 	private OfsmlParserInterface getOfsmlParserType(XmlParser xmlParser, Document doc, boolean doSchema)
 			throws OfsmlException {
@@ -302,8 +304,12 @@ public class OfsmlFormatter {
                     pOfsmlParser.createOfsmlFault(411, pEx.getMessage());
 				}
 			}	
+			else
+			{
+				// A root that matches neither dialect is a request-invalid fault.
+				pOfsmlParser = createOfsmlParserFaultRequest(409, TCConstants.getErrorMessage(409));
+			}
 			
-			// Null when the root name matches neither dialect.
 			return pOfsmlParser;
 		}
 		else {

@@ -52,4 +52,10 @@ public class LibraryEntryPointsTest extends OfsmlTestSupport {
 		XmlParser.main(new String[0]);
 		OfsmlFault.main(new String[0]);
 	}
+
+	@Test
+	public void requestsOfNoKnownRootOrServiceAreInvalid() throws Exception {
+		for (String document : new String[] { "<Other><x/></Other>", globus("", "<ofsSomething/>") })
+			assertEquals(document, 409, formatter.createOFSMLRequest(document, false).getErrorCode());
+	}
 }
