@@ -312,9 +312,7 @@ public class XmlParser {
         factory.setIgnoringElementContentWhitespace(true);
         factory.setXIncludeAware(false);
         factory.isXIncludeAware();
-        factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-        factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-        factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+        factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 
         is = null;
         factory.setValidating(this.m_bSchemaValidation);
@@ -402,9 +400,7 @@ public class XmlParser {
         factory.setIgnoringElementContentWhitespace(true);
 
         try {
-            factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
-            factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
-            factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+            factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
             m_pParser = factory.newDocumentBuilder();
             m_pParser.setErrorHandler(getErrorHandler());
             m_pParser.setEntityResolver(m_EntityResolver);

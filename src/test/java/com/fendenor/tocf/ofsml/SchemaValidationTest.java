@@ -58,12 +58,14 @@ public class SchemaValidationTest extends OfsmlTestSupport {
 		String entity = "<!DOCTYPE T24 [<!ENTITY e SYSTEM \"" + file.toURI() + "\">]>";
 		String routine = "<ofsStandardRoutine name=\"MY.ROUTINE\">P1</ofsStandardRoutine>";
 		String include = "<xi:include xmlns:xi=\"http://www.w3.org/2001/XInclude\" href=\"" + file.toURI() + "\" parse=\"text\"/>";
-		assertEquals("MY.ROUTINE,,INPUTT/123456/GB0010001,/CORR-1,", request(entity + t24("", routine.replace("P1", "&e;"))).toOfsString());
+		OfsmlRequest refused = formatter.createOFSMLRequest(entity + t24("", routine.replace("P1", "&e;")), true);
+		assertEquals(401, refused.getErrorCode());
+		assertFalse(refused.getErrorMessage(), refused.getErrorMessage().contains("LOCALTEXT"));
 		assertEquals("MY.ROUTINE,,INPUTT/123456/GB0010001,/CORR-1,",
 				formatter.createOFSMLRequest(t24("", routine.replace("P1", include)), false).toOfsString());
 		String reply = entity.replace("T24", "T24RoutineResponse") + "<T24RoutineResponse status=\"OK\"><r>&e;</r></T24RoutineResponse>";
 		String ofsml = formatter.createOfsResponse(reply.getBytes("UTF-8"), request(t24("", Ofsml130RequestTest.XML_ROUTINE)), "UTF-8").saveString();
-		assertTrue(ofsml, ofsml.contains("<r xmlns=\"http://www.example.com/routine\"/></ofsXMLRoutine>"));
+		assertFalse(ofsml, ofsml.contains("LOCALTEXT"));
 	}
 
 	@Test
