@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Job 5 for enquiries, both dialects: the header, column and row blocks of the OFS reply.
+ * Enquiry replies in both dialects: the header, column and row blocks of the OFS reply.
  */
 public class EnquiryResponseTest extends OfsmlTestSupport {
 

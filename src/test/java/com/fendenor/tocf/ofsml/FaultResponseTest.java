@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Jobs 5 and 7: replies that report an error, an empty reply and createOfsResponseError give a
+ * Replies that report an error, an empty reply and createOfsResponseError give a
  * fault with the code of the error.
  */
 public class FaultResponseTest extends OfsmlTestSupport {

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.w3c.dom.Document;
 
 /**
- * Jobs 9 to 11: the parser factory that a caller hands a DOM document, the version texts and the
+ * The parser factory that a caller hands a DOM document, the version texts and the
  * two self-test mains.
  */
 public class LibraryEntryPointsTest extends OfsmlTestSupport {

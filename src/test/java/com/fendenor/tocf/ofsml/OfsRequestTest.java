@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 4: raw OFS text to a request, typed or passed through unformatted.
+ * Raw OFS text to a request, typed or passed through unformatted.
  */
 public class OfsRequestTest extends OfsmlTestSupport {
 

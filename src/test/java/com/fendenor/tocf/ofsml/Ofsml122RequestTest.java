@@ -6,8 +6,8 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 2: OFSML 1.2.2 requests, the 1.1 service elements included, to OFS text, and job 8 for
- * 1.2.2: a request saved as OFSML again.
+ * OFSML 1.2.2 requests, the 1.1 service elements included, to OFS text, and a 1.2.2 request
+ * saved as OFSML again.
  */
 public class Ofsml122RequestTest extends OfsmlTestSupport {
 

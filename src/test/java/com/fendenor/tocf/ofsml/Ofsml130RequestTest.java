@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 1: OFSML 1.3.0 requests to OFS text, and job 8 for 1.3.0: a request saved as OFSML again.
+ * OFSML 1.3.0 requests to OFS text, and a 1.3.0 request saved as OFSML again.
  */
 public class Ofsml130RequestTest extends OfsmlTestSupport {
 

@@ -7,7 +7,7 @@ import com.fendenor.tocf.propertybag.PropertyBag;
 import org.junit.Test;
 
 /**
- * Job 6: a reply handed over in a property bag, with its time stamps and the gateway's error.
+ * A reply handed over in a property bag, with its time stamps and the gateway's error.
  */
 public class PropertyBagResponseTest extends OfsmlTestSupport {
 

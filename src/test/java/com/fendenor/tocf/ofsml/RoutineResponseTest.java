@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 /**
- * Job 5 for routines, both dialects: the standard routine's text, the XML routine's document and
+ * Routine replies in both dialects: the standard routine's text, the XML routine's document and
  * a routine that reports FAILED.
  */
 public class RoutineResponseTest extends OfsmlTestSupport {

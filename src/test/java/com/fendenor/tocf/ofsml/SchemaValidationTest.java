@@ -12,7 +12,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 
 /**
- * Job 3: the schema check of both dialects, through validateOFSML and createOFSMLRequest.
+ * The schema check of both dialects, through validateOFSML and createOFSMLRequest.
  */
 public class SchemaValidationTest extends OfsmlTestSupport {
 

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 /**
- * Job 5 for transactions, both dialects: the commit states of the OFS reply and what each
+ * Transaction replies in both dialects: the commit states of the OFS reply and what each
  * response writes.
  */
 public class TransactionResponseTest extends OfsmlTestSupport {
