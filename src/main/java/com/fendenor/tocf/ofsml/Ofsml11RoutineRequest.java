@@ -108,8 +108,8 @@ public class Ofsml11RoutineRequest extends OfsmlRoutineRequest
 		return m_strDefaultDelimiter;
 	}
 			
-	void setXmlNamespace(String strNamepsace){
-		m_strXmlNamespace = strNamepsace;
+	void setXmlNamespace(String strNamespace){
+		m_strXmlNamespace = strNamespace;
 	}
 
 	String getXmlNamespace() {

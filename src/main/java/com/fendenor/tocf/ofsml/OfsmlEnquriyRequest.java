@@ -23,9 +23,9 @@ public class OfsmlEnquriyRequest extends OfsmlRequest
 
 
 
-	public OfsmlEnquriyRequest(String sNameSpace)
+	public OfsmlEnquriyRequest(String sTypeName)
 	{
-		super(sNameSpace );
+		super(sTypeName );
 	}
 
 

@@ -256,7 +256,7 @@ static OfsmlRequest parseOfs(String strOfs) throws OfsmlException {
 		//
 		if (strApplication.compareToIgnoreCase("ENQUIRY.SELECT") == 0) {
 			OfsmlRequest pOfsReqTemp = null;
-			pOfsReqTemp = (OfsmlRequest) new OfsmlEnquiryStandardRequest();
+			pOfsReqTemp = new OfsmlEnquiryStandardRequest();
 			OfsmlTrace.OFSML.debug(" OfsmlEnquiryStandardRequest created.");
 			if (pOfsReqTemp == null ) {
 				throw new OfsmlException(" OfsRequest.parseOfs:Error during OfsRequest creation ");	// not recoverable
@@ -315,14 +315,14 @@ static OfsmlRequest parseOfs(String strOfs) throws OfsmlException {
 			RequestID pRequest = new RequestID(strCorrelationId.getBytes());
 			pOfsReqTemp.getHeader().setCorrelationId(pRequest.getBytes());
 
-			boolean bFirstTime = false;
+			boolean bAuxField = false;
 			int nLastToken = 0;
 			if (posEnd >= 0) {
 				// The "//" marker position is found once for everything after the transaction
 				// field. Each branch below cuts a pair short at it only when it falls inside that
-				// pair's value span. Once that happens, bFirstTime stays true for every later
+				// pair's value span. Once that happens, bAuxField stays true for every later
 				// field.
-				int nDoPCLength =  getAuxFieldPos(strOfs, posEnd );
+				int nAuxFieldPos =  getAuxFieldPos(strOfs, posEnd );
 				do {
 					String strFieldName = "";
 					String strPosition = "";
@@ -353,23 +353,23 @@ static OfsmlRequest parseOfs(String strOfs) throws OfsmlException {
 							} else {
 								strFieldValue = strOfs.substring(posStart + 2, posEnd) ;
 								//
-								// nDoPCLength	-	position of the auxiliary field "//" if present
+								// nAuxFieldPos	-	position of the auxiliary field "//" if present
 								// posEnd		-	the comma ending the token/value pair
 								//
 								posEnd = strOfs.indexOf(",", posEnd);
-								if (nDoPCLength > 0 && posEnd > 0 )	{
-									if (posStart + 2 < nDoPCLength && nDoPCLength < posEnd) {
+								if (nAuxFieldPos > 0 && posEnd > 0 )	{
+									if (posStart + 2 < nAuxFieldPos && nAuxFieldPos < posEnd) {
 										// A quoted value ends at its closing quote. If the "//"
 										// marker lies between the value start and the next comma,
 										// the pair is closed there instead, and posEnd is set on
 										// the second slash so the next field name starts right
 										// after "//".
-										posEnd = nDoPCLength + 1;
-										bFirstTime = true;
+										posEnd = nAuxFieldPos + 1;
+										bAuxField = true;
 									}
-								} else if (nDoPCLength > 0 && posStart + 2 < nDoPCLength){
-									bFirstTime = true;
-									posEnd = nDoPCLength + 1;
+								} else if (nAuxFieldPos > 0 && posStart + 2 < nAuxFieldPos){
+									bAuxField = true;
+									posEnd = nAuxFieldPos + 1;
 								}
 							}
 
@@ -377,21 +377,21 @@ static OfsmlRequest parseOfs(String strOfs) throws OfsmlException {
 							posEnd = strOfs.indexOf(",", posStart + 1);
 							int nIndex = posEnd;
 							//
-							// nDoPCLength	-	position of the auxiliary field "//" if present
+							// nAuxFieldPos	-	position of the auxiliary field "//" if present
 							// posEnd		-	the end of the token/value pair
 							//
-							if (nDoPCLength > 0 && posEnd > 0 )	{
-								if (posStart + 1 < nDoPCLength && nDoPCLength < nIndex) {
+							if (nAuxFieldPos > 0 && posEnd > 0 )	{
+								if (posStart + 1 < nAuxFieldPos && nAuxFieldPos < nIndex) {
 									// An unquoted value cut at "//" ends before the first slash,
 									// and the check below moves posEnd onto the second slash.
 									// Example: in "...,F1=A//F2=B" the value is "A" and the next
 									// name read is "F2".
-									posEnd = nDoPCLength;
-									bFirstTime = true;
+									posEnd = nAuxFieldPos;
+									bAuxField = true;
 								}
-							} else if (nDoPCLength > 0 && posStart + 1 < nDoPCLength){
-								posEnd = nDoPCLength;
-								bFirstTime = true;
+							} else if (nAuxFieldPos > 0 && posStart + 1 < nAuxFieldPos){
+								posEnd = nAuxFieldPos;
+								bAuxField = true;
 							}
 							if (posEnd > 0)	{ 
 								strFieldValue = strOfs.substring(posStart + 1,posEnd) ;
@@ -412,17 +412,17 @@ static OfsmlRequest parseOfs(String strOfs) throws OfsmlException {
 						posEnd = strOfs.indexOf(",", posStart);
 						int nIndex = posEnd;
 						//
-						// nDoPCLength	-	position of the auxiliary field "//" if present
+						// nAuxFieldPos	-	position of the auxiliary field "//" if present
 						// posEnd		-	the end of the token/value pair
 						//
-						if (nDoPCLength > 0 && posEnd > 0 )	{
-							if (posStart < nDoPCLength && nDoPCLength < nIndex) {
-								posEnd = nDoPCLength+1;
-								bFirstTime = true;
+						if (nAuxFieldPos > 0 && posEnd > 0 )	{
+							if (posStart < nAuxFieldPos && nAuxFieldPos < nIndex) {
+								posEnd = nAuxFieldPos+1;
+								bAuxField = true;
 							}
-						} else if (nDoPCLength > 0 && posStart  < nDoPCLength){
-							posEnd = nDoPCLength + 1;
-							bFirstTime = true;
+						} else if (nAuxFieldPos > 0 && posStart  < nAuxFieldPos){
+							posEnd = nAuxFieldPos + 1;
+							bAuxField = true;
 						}
 					}
 					//Above we have only obtained the field value.
@@ -447,16 +447,16 @@ static OfsmlRequest parseOfs(String strOfs) throws OfsmlException {
 							// METRIX2:METRIX3=Val    	-> this will make the value to go in to the first metrix and all subvalue occurrence
 							strPosition = strSubValueAndMetrixPosition.substring(0,nColon);
 							strSubPosition = strSubValueAndMetrixPosition.substring(nColon + 1);
-							pOfsReqTemp.addField(strFieldName, strPosition, strSubPosition, strFieldValue, bFirstTime );
+							pOfsReqTemp.addField(strFieldName, strPosition, strSubPosition, strFieldValue, bAuxField );
 						} else { // only a single level metrix
 							strPosition = strSubValueAndMetrixPosition;
-							pOfsReqTemp.addField(strFieldName, strSubValueAndMetrixPosition, strFieldValue, bFirstTime);
+							pOfsReqTemp.addField(strFieldName, strSubValueAndMetrixPosition, strFieldValue, bAuxField);
 						}
 					} else { // it is a simple fields name
-						pOfsReqTemp.addField(strFieldName, strFieldValue, bFirstTime);
+						pOfsReqTemp.addField(strFieldName, strFieldValue, bAuxField);
 					}
 					if (nLastToken != 0) {
-						bFirstTime = true;
+						bAuxField = true;
 					}
 				} while(posEnd >= 0); 
 			}
@@ -753,13 +753,13 @@ protected boolean createDocument(Document doc) throws OfsmlException{
  * securityContext makes loading fail.
  */
 boolean load(Node node) {
-	boolean nRet = false;
+	boolean bRet = false;
     Element concreteRequestElement = (Element)node;
     NodeList serviceRequestList = concreteRequestElement.getElementsByTagNameNS(
 		node.getNamespaceURI(), 
 		getTypeName());
 	if (serviceRequestList.getLength() < 1) { // no service request
-		return nRet;
+		return bRet;
 	} else {
 		m_nodeService = serviceRequestList.item(0);
 	}
@@ -768,14 +768,14 @@ boolean load(Node node) {
 		// =================================
 		OfsmlTrace.OFSML.debug(" In load we will parsing the header : " + node.getLocalName() );
 		if(!parseHeader(node)) {
-			return nRet;
+			return bRet;
 		}
 		//
 		//		Load the request processing
 		// ====================================
 		OfsmlTrace.OFSML.debug(" In load we will parsing the request processing : " + node.getLocalName() );
 		if(!parseRequestProcessing(node)) {
-			return nRet;
+			return bRet;
 		}
 		
 		//
@@ -783,7 +783,7 @@ boolean load(Node node) {
 		// ====================================
 		OfsmlTrace.OFSML.debug(" In load we will parsing the response processing : " + node.getLocalName() );
 		if(!parseResponseProcessing(node)) {
-			return nRet;
+			return bRet;
 		}
 		
 		//
@@ -791,20 +791,20 @@ boolean load(Node node) {
 		// ==========================================
 		OfsmlTrace.OFSML.debug(" In load we will parsing the security context : " + node.getLocalName() );
 		if(!parseSecurityContext(node)) {
-			return nRet;
+			return bRet;
 		}
 	return true;
 }
 
 boolean save(Document doc, Element serviceRequestElem) throws OfsmlException {
-	boolean nRet = false;
+	boolean bRet = false;
 	// The service element is named after getTypeName and appended under serviceRequest.
 	// m_elemService keeps it for getServiceElement.
 	m_elemService =doc.createElementNS(getNameSpace(), getTypeName());
 	m_elemService.setPrefix(getPrefix());
 	serviceRequestElem.appendChild(m_elemService);
 	if (m_elemService == null) {
-		return nRet;
+		return bRet;
 	}	
 	return true;
 }
@@ -823,7 +823,7 @@ OfsmlResponse createOfsmlResponse(byte[] p_Response) throws OfsmlException
 	if(pFault != null){
 		pFault.setError(getErrorMessage(), getErrorCode(),p_Response);
 	}
-	return (OfsmlResponse)(pFault);
+	return pFault;
 }
 
 /* (non-Javadoc)
@@ -869,18 +869,18 @@ protected Element getServiceElement() {
 }
 
 public boolean parseHeader(Node node) {
-	String strVersion;
+	String strNameSpace;
 	super.parseHeader(node);
 	
-	strVersion = getNameSpace();
+	strNameSpace = getNameSpace();
 	// Only these two namespaces set the header version. Any other leaves whatever version the
 	// header already had.
-	if(strVersion.equals("http://www.fendenor.com/GLOBUS/OFSML/120")) {
+	if(strNameSpace.equals("http://www.fendenor.com/GLOBUS/OFSML/120")) {
 		m_Header.setVersionRelease("1");
 		m_Header.setVersionMajor("2");
 		m_Header.setVersionMinor("2");
 		m_Header.setVersion("1.2.2");
-	} else if (strVersion.equals("http://www.fendenor.com/T24/OFSML/130")){
+	} else if (strNameSpace.equals("http://www.fendenor.com/T24/OFSML/130")){
 		m_Header.setVersionRelease("1");
 		m_Header.setVersionMajor("3");
 		m_Header.setVersionMinor("0");

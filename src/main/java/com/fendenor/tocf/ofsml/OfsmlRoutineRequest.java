@@ -65,7 +65,6 @@ public class OfsmlRoutineRequest extends OfsmlRequest {
 		if(!super.save(doc, Parent))
 			return false;
 
-		Object oNode = null;
 		Node currNode = getServiceNode();
 		if(currNode!=null && this instanceof OfsmlRoutineXMLRequest)
 		{
@@ -85,8 +84,7 @@ public class OfsmlRoutineRequest extends OfsmlRequest {
 						}
 					}
 					Node importedNode = doc.importNode(currNode, true);
-					Element temEl = getServiceElement();
-					temEl.appendChild(importedNode);
+					getServiceElement().appendChild(importedNode);
 				}
 		}
 		// The name attribute is set whether or not a service node was loaded.

@@ -187,7 +187,7 @@ public class OfsmlRoutineStandardRequest extends OfsmlRoutineRequest {
 			return false;
 
 		// add any parameters
-		OfsmlRoutineStandardRequest request = (OfsmlRoutineStandardRequest) this;
+		OfsmlRoutineStandardRequest request = this;
 
 		for (int i=0;i!=request.getParameters().size();i++) {
 

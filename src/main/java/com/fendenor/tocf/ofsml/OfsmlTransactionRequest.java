@@ -446,7 +446,7 @@ public class OfsmlTransactionRequest extends OfsmlRequest
         // Check for transaction fault message
         else if (committed < 0)
         {
-            if (committed == -3) // Offline response
+            if (committed == OfsmlTransactionResponse.iOffline) // Offline response
                 if (m_strTransactionStatus != null && m_strTransactionStatus.equals("QUEUED"))
                 {
                     response = new OfsmlTransactionQueuedResponse(this);
@@ -455,12 +455,12 @@ public class OfsmlTransactionRequest extends OfsmlRequest
                 {
                     response = new OfsmlTransactionOfflineResponse(this);
                 }
-            else if (committed == -2) // Overrides
+            else if (committed == OfsmlTransactionResponse.iOverride) // Overrides
                 response = new OfsmlTransactionProcessedResponse(this);
             else
                 response = new OfsmlTransactionFailedResponse(this);
         }
-        else if (committed == 1)
+        else if (committed == OfsmlTransactionResponse.iOk)
             response = new OfsmlTransactionProcessedResponse(this);
         else
             response = new OfsmlTransactionFailedResponse(this);

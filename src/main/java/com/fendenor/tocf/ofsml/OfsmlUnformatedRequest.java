@@ -72,16 +72,16 @@ public class OfsmlUnformatedRequest extends OfsmlRequest {
     }
 
     /*
-     * overriden load from offset
+     * overriden load from node
      */
-    boolean load(Node offset) {
+    boolean load(Node node) {
             return false;
     }
 
     /*
      * overriden save to DOM
      */
-    boolean save(Document doc, Element ofset) throws OfsmlException {
+    boolean save(Document doc, Element parent) throws OfsmlException {
         throw new OfsmlException(" Raw OFS could not generate an OFSML String.");
     }
 
@@ -90,9 +90,7 @@ public class OfsmlUnformatedRequest extends OfsmlRequest {
      * @param bOutput <code>byte[]</code> with OFS data.
      * @return <code>OfsmlResponse</code> that is build from the OFS data. This can be a <code>OfsmlUnformattedResponse</code> or <code>OfsmlFault</code>.
      */
-    @SuppressWarnings("unused")
 	OfsmlResponse createOfsmlResponse(byte[] bOutput) {
-        boolean bresult = true;
         OfsmlResponse tmpOfsmlResp = null;
 
         if (bOutput.length <= 0) {
@@ -104,7 +102,7 @@ public class OfsmlUnformatedRequest extends OfsmlRequest {
         }
 
         tmpOfsmlResp = new OfsmlUnformattedResponse(this);
-        bresult = tmpOfsmlResp.parseOfs(bOutput);
+        tmpOfsmlResp.parseOfs(bOutput);
         return tmpOfsmlResp;
     }
 
