@@ -600,8 +600,8 @@ public class ofsml13BusinessReport extends Node {
 	*/ 
 	public static int getdataSetMaxCount() 
 	{ 
-		// 2147483647 is Integer.MAX_VALUE, so dataSet has no practical upper bound.
-		return 2147483647; 
+		// Integer.MAX_VALUE stands for no upper bound on dataSet.
+		return Integer.MAX_VALUE; 
 	} 
 	/** 
 	  * Returns the number of occurence of dataSet

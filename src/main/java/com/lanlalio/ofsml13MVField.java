@@ -11,9 +11,9 @@ public class ofsml13MVField extends com.altova.xml.Node
     super(node);
   }
 
-  public ofsml13MVField(com.altova.xml.Document altovaDocument, java.lang.String namespaceURI, java.lang.String prefix, java.lang.String name)
+  public ofsml13MVField(com.altova.xml.Document altovaDocument, java.lang.String namespaceURI, java.lang.String name, java.lang.String prefix)
   {
-    super(altovaDocument, namespaceURI, prefix, name);
+    super(altovaDocument, namespaceURI, name, prefix);
   }
 
   public ofsml13MVField(org.w3c.dom.Document doc)
@@ -32,8 +32,7 @@ public class ofsml13MVField extends com.altova.xml.Node
    */
   public com.altova.types.SchemaString getValue()
   {
-    com.altova.types.SchemaString retval = new com.altova.types.SchemaString(getDomNodeValue(dereference(domNode)));
-    return retval;
+    return new com.altova.types.SchemaString(getDomNodeValue(dereference(domNode)));
   }
 
   /**

@@ -7,9 +7,9 @@ public class ofsml13NillableToken extends com.altova.xml.Node
     super(node);
   }
 
-  public ofsml13NillableToken(com.altova.xml.Document altovaDocument, java.lang.String namespaceURI, java.lang.String prefix, java.lang.String name)
+  public ofsml13NillableToken(com.altova.xml.Document altovaDocument, java.lang.String namespaceURI, java.lang.String name, java.lang.String prefix)
   {
-    super(altovaDocument, namespaceURI, prefix, name);
+    super(altovaDocument, namespaceURI, name, prefix);
   }
 
   public ofsml13NillableToken(org.w3c.dom.Document doc)
@@ -27,8 +27,7 @@ public class ofsml13NillableToken extends com.altova.xml.Node
    */
   public com.altova.types.SchemaToken getValue()
   {
-    com.altova.types.SchemaToken retval = new com.altova.types.SchemaToken(getDomNodeValue(dereference(domNode)));
-    return retval;
+    return new com.altova.types.SchemaToken(getDomNodeValue(dereference(domNode)));
   }
 
   public void setValue(com.altova.types.SchemaType _value)
