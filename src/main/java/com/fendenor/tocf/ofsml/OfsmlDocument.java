@@ -125,8 +125,6 @@ public class OfsmlDocument {
       return false;
     }
 
-    int flags = 0;
-
     // Write XML document to file
     try {
       return XmlUtilities.saveFile(_xmlDoc, filePath, prettyPrint);
@@ -166,8 +164,6 @@ public class OfsmlDocument {
       return null;
 
     }
-
-    int flags = 0;
 
     // Serialize document to a string
     try {

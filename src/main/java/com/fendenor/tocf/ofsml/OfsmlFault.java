@@ -173,10 +173,10 @@ public class OfsmlFault extends OfsmlResponse
 	{
 		// The message table is keyed by the decimal string of the code. An unknown code falls back
 		// to the text for 402.
-		String retString = (String) (TCConstants.MESSAGETABLE.get(Integer.toString(getErrorCode())));
+		String retString = TCConstants.MESSAGETABLE.get(Integer.toString(getErrorCode()));
 		if (retString == null)
 		{
-			retString = (String) (TCConstants.MESSAGETABLE.get(Integer.toString(402)));
+			retString = TCConstants.MESSAGETABLE.get(Integer.toString(402));
 		}
 		return retString;
 	}

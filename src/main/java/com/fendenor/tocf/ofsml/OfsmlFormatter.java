@@ -37,8 +37,6 @@ public class OfsmlFormatter {
         OfsmlTrace.OFSML.debug(getClass().getName() + ":" +
                            " Generating UUID");
 
-        RequestID uuid = new RequestID();
-
         try {
 
             pOfsmlRequest = new OfsmlUnformatedRequest(request);
@@ -70,7 +68,6 @@ public class OfsmlFormatter {
                         .getName()
                         + ":" + " Generating UUID");
 
-                RequestID uuid = new RequestID();
                 // When ofsml20 is true the text is parsed as OFS. Otherwise it is wrapped
                 // unparsed, as the byte[] overload does.
                 if (ofsml20) {
@@ -272,17 +269,15 @@ public class OfsmlFormatter {
 
 		if (!xmlParser.isErrors())
 		{
-			// Whatever the variable name says, this is the root element's local name, not a
-			// namespace URI.
-			String strNameSpace = doc.getDocumentElement().getLocalName();
-			if ((strNameSpace != null) && (strNameSpace.toUpperCase().equals("T24")))
+			String strRootName = doc.getDocumentElement().getLocalName();
+			if ((strRootName != null) && (strRootName.toUpperCase().equals("T24")))
 			{
 				// The schema flag is applied before validate so that validation honours it.
 				xmlParser.setDoSchema(doSchema);
 				pOfsmlParser = new Ofsml13Parser();
 				try
 				{
-                    xmlParser.validate(doc, 130);
+                    xmlParser.validate(doc, OfsmlConstants.PARSER_LANLALIO);
                     pOfsmlParser.visitOFSMLRequest(doc, xmlParser.getErrors());
 				}
 				catch (OfsmlException pEx)
@@ -290,13 +285,13 @@ public class OfsmlFormatter {
                     pOfsmlParser.createOfsmlFault(411, pEx.getMessage());
 				}
 			}
-			else if ((strNameSpace != null) && (strNameSpace.toUpperCase().equals("GLOBUS")))
+			else if ((strRootName != null) && (strRootName.toUpperCase().equals("GLOBUS")))
 			{
 				xmlParser.setDoSchema(doSchema);
 				pOfsmlParser = new OfsmlParser();
 				try
 				{
-                    xmlParser.validate(doc, 122);
+                    xmlParser.validate(doc, OfsmlConstants.PARSER_OFSML122);
                     pOfsmlParser.visitOFSMLRequest(doc, xmlParser.getErrors());
 				}
 				catch (OfsmlException pEx)
@@ -373,8 +368,6 @@ public class OfsmlFormatter {
         // A null or empty reply becomes a single zero byte, so the request still produces a
         // response object to carry the error.
         if (ofsmlResponse != null && ofsmlResponse.length > 0) {
-
-            String sofsmResponseHex = null;
 
             byte[] byteEntry = null;
 
@@ -523,14 +516,12 @@ public class OfsmlFormatter {
             return false;
 
         /* Default values for the timestamps */
-        long reqTimeSend = -1;
         // -1 marks a client stamp as absent, so the header timestamps further down are set only
         // from stamps that were read.
-        long resTimeRecv = -1;
-
-        /* Convert the request time sent */
         long timeClientSend = -1;
         long timeClientRecv = -1;
+
+        /* Convert the request time sent */
         Property myProp = pb.getProperty("GCCTIMESEND");
         if (myProp != null) {
             String time = myProp.stringValue();
@@ -657,12 +648,12 @@ public class OfsmlFormatter {
             // Type 6 is read as an int. Type 7 is read as a long cast to int, which drops the
             // upper bits when the value is outside int range. Any other type leaves the code at 0.
             switch (myProp.getType()) {
-                case 6: {
+                case Property.TYPE_INT: {
                     errorCode = myProp.intValue();
                     break;
                 }
 
-                case 7: {
+                case Property.TYPE_LONG: {
                     errorCode = (int) myProp.longValue();
                     break;
                 }

@@ -32,7 +32,6 @@ public class OfsmlParser
 
   private OfsmlRequest visitDocument(Document document, String error)
   {
-    Object unused = null;
     OfsmlTrace.OFSML.debug(" In visit document error : " + error);
     OfsmlRequest request;
     Node documentElement;
@@ -48,9 +47,6 @@ public class OfsmlParser
       documentElement = document.getDocumentElement();
       documentElement.getNodeName();
 
-      documentElement.getNamespaceURI();
-      documentElement.getPrefix();
-      documentElement.getLocalName();
       request = visitRequest(document.getDocumentElement());
       // Null covers a root not named Globus, no serviceRequest element, or no recognised request
       // tag; all of these become 409.

@@ -311,7 +311,6 @@ public class XmlParser {
         factory.setIgnoringComments(true);
         factory.setIgnoringElementContentWhitespace(true);
         factory.setXIncludeAware(false);
-        factory.isXIncludeAware();
         factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
 
         is = null;
@@ -567,7 +566,6 @@ public class XmlParser {
             int i = 0;
             do {
                 if ((i = buf.read(buffer, read, buffer.length - read)) < 0) {
-                    new String(buffer);
                     break;
                 }
                 read += i;
@@ -675,7 +673,6 @@ public class XmlParser {
          * Error.
          */
         public void error(SAXParseException ex) throws SAXException {
-            String msg = "Error: " + getParseExceptionInfo(ex);
             addError(getParseExceptionInfo(ex));
         } // error
 

@@ -1,5 +1,6 @@
 package com.fendenor.tocf.ofsml.parser;
 
+import com.fendenor.tocf.ofsml.OfsmlConstants;
 import com.fendenor.tocf.ofsml.OfsmlException;
 import com.fendenor.tocf.ofsml.OfsmlParser;
 import com.fendenor.tocf.ofsml.OfsmlTrace;
@@ -43,7 +44,7 @@ public class OfsmlParserFactory
 		
 		// 130 selects the OFSML 1.3.0 parser; anything else falls back to 1.2.2
 		switch (version) {
-		case 130:
+		case OfsmlConstants.PARSER_LANLALIO:
 			OfsmlTrace.OFSML.debug(" Will create an OFSML Parser 1.3.0");
 			opi = new Ofsml13Parser(true, true);
 			break;
