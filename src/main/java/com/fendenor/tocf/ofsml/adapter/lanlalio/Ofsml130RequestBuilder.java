@@ -614,11 +614,11 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder {
 		ofsml13.addname(infoRequest.getRoutine());
 		
 		// only the first parameter is used as the routine value
-		Vector v0 = infoRequest.getParameters();
-		if (v0 != null) {
+		Vector vParameters = infoRequest.getParameters();
+		if (vParameters != null) {
 			int i = 0;
-			if (i < v0.size()) {
-				Object obj = v0.elementAt(i);
+			if (i < vParameters.size()) {
+				Object obj = vParameters.elementAt(i);
 				// setParameterItem must come first, because getParameterItemParam reads the item
 				// it selects.
 				infoRequest.setParameterItem(obj);
@@ -659,12 +659,12 @@ public class Ofsml130RequestBuilder extends Ofsml130Builder {
 									docTemp,
 									(Element) ofsml13.getDomNode());
 			if (elemNew != null && infoRequest.getXmlSchemaLocation() != null && infoRequest.getXmlSchemaLocation().length() > 0) {
-				Attr tempNil = docTemp.createAttributeNS(
+				Attr tempSchemaLocation = docTemp.createAttributeNS(
 						"http://www.w3.org/2001/XMLSchema-instance", "xsi:schemaLocation");
-				tempNil.setValue(infoRequest.getXmlSchemaLocation());
+				tempSchemaLocation.setValue(infoRequest.getXmlSchemaLocation());
 				
-				if (tempNil != null) {
-					elemNew.setAttributeNodeNS(tempNil);
+				if (tempSchemaLocation != null) {
+					elemNew.setAttributeNodeNS(tempSchemaLocation);
 				}
 			}
 		}

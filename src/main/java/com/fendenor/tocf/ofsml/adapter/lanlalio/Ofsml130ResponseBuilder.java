@@ -518,14 +518,12 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
 
                 for (int iHeaderNumber = 0; response.getErrorCode() != 501 && (headerFound); iHeaderNumber++)
                 {
-                    String headerCaption = new String("");
                     String headerText = new String("");
                     // getHeader(n) positions the response on header n and returns false past the
                     // last one. Only the header text is written.
                     headerFound = response.getHeader(iHeaderNumber);
                     if (headerFound == false)
                         break;
-                    headerCaption = response.getHeaderCaption();
                     headerText = response.getHeaderText();
                     enquiry.addenquiryHeader(new SchemaString(headerText));
                 }
@@ -625,8 +623,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
             {
             }
         } // end of genSchema adjustment
-        t24DataType t24Type = new t24DataType(strDataType);
-        return t24Type;
+        return new t24DataType(strDataType);
     }
 
     private int createEnquiryExtendedResponse() throws Exception
@@ -648,12 +645,10 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
 
             for (int iHeaderNumber = 0; headerFound; iHeaderNumber++)
             {
-                String headerCaption = new String("");
                 String headerText = new String("");
                 headerFound = response.getHeader(iHeaderNumber);
                 if (headerFound == false)
                     break;
-                headerCaption = response.getHeaderCaption();
                 headerText = response.getHeaderText();
                 enquiry.addenquiryHeader(headerText);
             }
@@ -943,7 +938,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
             {
                 // Status code -2 replaces the processing status with ON-HOLD, but only when T24
                 // sent a non-empty status.
-                if (response.getTransactionStatusCode() == -2)
+                if (response.getTransactionStatusCode() == OfsmlTransactionResponse.iOverride)
                 {
                     transProcessingStatus = "ON-HOLD";
                 }
@@ -975,7 +970,7 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
             // An on-hold response with no data fields carries its failure reason as an override.
             // In every other case the data and aux fields are written and the failure reason is
             // not.
-            if (response.getDataFields().getCount() == 0 && response.getTransactionStatusCode() == -2)
+            if (response.getDataFields().getCount() == 0 && response.getTransactionStatusCode() == OfsmlTransactionResponse.iOverride)
             {
                 if (response.getTransactionFailureReason() != null && response.getTransactionFailureReason().length() > 0)
                 {
@@ -1144,8 +1139,6 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
             {
                 String fieldName = field.getName();
                 String fieldValue = field.getValue();
-                int mv = field.getMultiValue();
-                int sv = field.getSubValue();
                 if (fieldName != null && fieldName.equals("OVERRIDE"))
                 {
                     ofsml13OverrideField tField = _serviceResponse.newofsTransactionProcessed().newauxOverride();
@@ -1244,8 +1237,6 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
             {
                 String fieldName = field.getName();
                 String fieldValue = field.getValue();
-                int mv = field.getMultiValue();
-                int sv = field.getSubValue();
 
                 if (fieldName.toUpperCase().equals("OVERRIDE"))
                 {
@@ -1288,9 +1279,6 @@ public class Ofsml130ResponseBuilder extends Ofsml130Builder
         // ACC1(Currency[USD]) ".
         String[] listParts = override.split("\\{");
         String overrideCode = null;
-        String overrideDelimiter = null;
-        String overrideData = null;
-        String listMsg = null;
         if (listParts.length > 0)
         {
 

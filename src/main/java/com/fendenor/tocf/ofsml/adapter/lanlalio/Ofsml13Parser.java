@@ -532,11 +532,11 @@ public class Ofsml13Parser extends XmlParser implements OfsmlParserInterface {
 
 		ofsml13RequestProcessing request = _document.getrequestProcessing();
 
-		NamedNodeMap manager = request.getDomNode().getAttributes();
-		if (manager != null) {
+		NamedNodeMap attrNodes = request.getDomNode().getAttributes();
+		if (attrNodes != null) {
 		    // Here nil is matched by namespace URI and local name, and the value must be exactly
 		    // "true".
-		    Node attr = manager.getNamedItemNS("http://www.w3.org/2001/XMLSchema-instance", "nil");
+		    Node attr = attrNodes.getNamedItemNS("http://www.w3.org/2001/XMLSchema-instance", "nil");
     		if (attr != null) {
     			if (attr.getNodeValue().equals("true"))
     				_t24Request.getRequestProcessing().setGenerate("true");
