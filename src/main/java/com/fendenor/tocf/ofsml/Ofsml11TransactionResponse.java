@@ -39,8 +39,8 @@ public class Ofsml11TransactionResponse extends OfsmlTransactionResponse {
       // Searches the whole document, not only root, so every ofsTransactionResponse element in
       // root's namespace is affected.
       NodeList tags = doc.getElementsByTagNameNS(root.getNamespaceURI(), tagName);
-      for (int o = 0; o < tags.getLength(); o++) {
-        Node n = tags.item(o);
+      for (int i = 0; i < tags.getLength(); i++) {
+        Node n = tags.item(i);
         if (n.hasAttributes()) {
           try {
             // removeNamedItem throws DOMException when the attribute is absent. The exception is
@@ -70,7 +70,7 @@ public class Ofsml11TransactionResponse extends OfsmlTransactionResponse {
     }
 
     // If the transaction failed then return error history back to client
-    if (this.getTransactionStatusCode() == -1) {
+    if (this.getTransactionStatusCode() == iFailed) {
       if (!createDOMTransactionError(doc, getServiceElement())) {
         return false;
       }
@@ -123,16 +123,16 @@ public class Ofsml11TransactionResponse extends OfsmlTransactionResponse {
     // -3 maps to OFFLINE, -2 to OVERRIDE, -1 to FAILED and 1 to OK. Any other code, including 0,
     // gives UNKNOWN. Always returns true.
     switch (getTransactionStatusCode()) {
-      case -3:
+      case iOffline:
         getServiceElement().setAttributeNS("", "status", "OFFLINE");
         break;
-      case -2:
+      case iOverride:
         getServiceElement().setAttributeNS("", "status", "OVERRIDE");
         break;
-      case -1:
+      case iFailed:
         getServiceElement().setAttributeNS("", "status", "FAILED");
         break;
-      case 1:
+      case iOk:
         getServiceElement().setAttributeNS("", "status", "OK");
         break;
       default:
@@ -178,7 +178,7 @@ public class Ofsml11TransactionResponse extends OfsmlTransactionResponse {
       int nMV, nSV;
       String strName = null, strValue = null;
       DataField error = null;
-      Element n1;
+      Element elemError;
 
       // Iterate error details (multivalued)
       error = getErrorFieldMultiValue(nIndex);
@@ -192,27 +192,27 @@ public class Ofsml11TransactionResponse extends OfsmlTransactionResponse {
       nSV = error.getSubValue();
 
       // Create element according to error detail
-      n1 = doc.createElementNS(getNameSpace(), "error");
-      n1.setPrefix(getPrefix());
-      if (n1 == null) {
+      elemError = doc.createElementNS(getNameSpace(), "error");
+      elemError.setPrefix(getPrefix());
+      if (elemError == null) {
         return false;
       }
 
       // Add attributes specifying error position of detail
-      n1.setAttributeNS("", "name", strName);
+      elemError.setAttributeNS("", "name", strName);
       // sv is written only when mv is also written. For example, mv=2 sv=0 gives only mv="2", and
       // mv=0 sv=3 gives neither.
       if (nMV >= 1) {
-        n1.setAttributeNS("", "mv", Integer.toString(nMV));
+        elemError.setAttributeNS("", "mv", Integer.toString(nMV));
         if (nSV >= 1) {
-          n1.setAttributeNS("", "sv", Integer.toString(nSV));
+          elemError.setAttributeNS("", "sv", Integer.toString(nSV));
         }
       }
       // Add value of error detail
-      n1.appendChild(doc.createTextNode(strValue));
+      elemError.appendChild(doc.createTextNode(strValue));
 
       // Insert error element as child node
-      txr.appendChild(n1);
+      txr.appendChild(elemError);
       nIndex++;
     }
     // Create a DOM element representing the request

@@ -37,21 +37,20 @@ public class OfsmlEnquiryExtendedResponse extends OfsmlEnquiryResponse {
     }
 
     // Generate record output
-    Element record;
+    Element service;
     String col;
-    m_Rows.getOfsString();
-    for (int o = 0; o < getRowCount(); o++) {
+    for (int row = 0; row < getRowCount(); row++) {
 
       // Get service element
-      record = getServiceElement();
+      service = getServiceElement();
 
       // Create enquiry record element
       Element enqRecord = doc.createElementNS(getNameSpace(), "enquiryRecord");
       enqRecord.setPrefix(getPrefix());
-      record.appendChild(enqRecord);
+      service.appendChild(enqRecord);
       // Create column elements
-      for (int p = 0; p < m_Rows.getRecordItem(o).getCount(); p++) {
-        col = getCell(o, p);
+      for (int cell = 0; cell < m_Rows.getRecordItem(row).getCount(); cell++) {
+        col = getCell(row, cell);
         if (col == null) {
           break;
         } else {
@@ -62,8 +61,8 @@ public class OfsmlEnquiryExtendedResponse extends OfsmlEnquiryResponse {
           }
           Element colElm = XmlUtilities.createDOMElement(doc, enqRecord, "column", col);
           // Cells beyond the number of column names get no id attribute.
-          if (p < colNames.size()) {
-            colElm.setAttributeNS("", "id", colNames.elementAt(p));
+          if (cell < colNames.size()) {
+            colElm.setAttributeNS("", "id", colNames.elementAt(cell));
           }
         }
       }
@@ -72,11 +71,11 @@ public class OfsmlEnquiryExtendedResponse extends OfsmlEnquiryResponse {
     return true;
   }
 
-  public boolean parseOfs(byte[] enquiryNode) {
+  public boolean parseOfs(byte[] ofs) {
     String msg;
 
     // Extract fields from output string
-    if (!super.parseOfs(enquiryNode)) {
+    if (!super.parseOfs(ofs)) {
       return false;
     }
 

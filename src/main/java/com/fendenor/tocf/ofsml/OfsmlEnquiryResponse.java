@@ -8,7 +8,6 @@ import java.util.Vector;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Text;
 
 /**
  * Parses an OFS enquiry response into header blocks, column blocks and data rows. Layout: optional
@@ -384,8 +383,6 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 	 */
 	boolean createDOMEnquiryHeaders( Document xmlResponse, Element xmlParent)
 	{
-		Element xmlEnquiryHeaders = null;;
-		Text txtHeader = null;
 			
 		try
 		{
@@ -393,8 +390,6 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 			{
 				for( int i = 0; i < m_Headers.getCount();i++)
 				{
-					xmlEnquiryHeaders = null;
-					txtHeader = null;
 					getHeader( i);
 					XmlUtilities.createDOMElement( xmlResponse, xmlParent, "enquiryHeader", getHeaderText());
 				}
@@ -417,7 +412,6 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 	{
 		Vector vtHeaders = new Vector();
 		Element xmlEnquiryColumn = null;;
-		Text txtColumn = null;
 			
 		try
 		{
@@ -428,7 +422,6 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 				while( getColumnHeader( i))
 				{
 					xmlEnquiryColumn = null;
-					txtColumn = null;
 					vtHeaders.add(getColumnHeaderIdentifier());
 
 					xmlEnquiryColumn = xmlResponse.createElementNS( getNameSpace(), "enquiryColumn");
@@ -610,8 +603,8 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 	 */
 	boolean parseQuoteIncluded()
 	{	
-		int iClose;   
-    	int iTab;
+		int iTab;   
+    	int iClose;
     	String strOfs;
     	strOfs = m_Rows.getOfsString();
 
@@ -620,23 +613,22 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 		
 		if( strOfs.charAt(m_iCurrent) == '"')
 		{
-			iClose = strOfs.indexOf( "\"\t",m_iCurrent+1);
-			iTab   = strOfs.indexOf( "\",",m_iCurrent+1);
+			iTab = strOfs.indexOf( "\"\t",m_iCurrent+1);
+			iClose   = strOfs.indexOf( "\",",m_iCurrent+1);
 
-			if ( iClose < 0 )
-				iClose = strOfs.length() -1;
 			if ( iTab < 0 )
 				iTab = strOfs.length() -1;
+			if ( iClose < 0 )
+				iClose = strOfs.length() -1;
 			
-			iTab = Math.min( iClose , iTab );
+			iClose = Math.min( iTab , iClose );
  
-			if( iTab < 0)
+			if( iClose < 0)
 				return false;
 
 			m_iBegin  = m_iCurrent;
-			m_iEnd    = iTab;
+			m_iEnd    = iClose;
 			m_iCurrent = m_iEnd + 1;
-			strOfs.substring( m_iBegin, m_iEnd);
 			
 			return true;
 		}
@@ -650,8 +642,8 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 	 */
 	boolean parseQuoteExcluded()
 	{	
-		int iQuote;   
-    	int iTab;
+		int iTab;   
+    	int iQuote;
     	String strOfs;
     	strOfs = m_Rows.getOfsString();
 
@@ -659,22 +651,22 @@ public class OfsmlEnquiryResponse extends OfsmlResponse
 			return false;
 		
 		if( strOfs.charAt(m_iCurrent) == '"'){
-			iQuote = strOfs.indexOf( "\"\t",m_iCurrent+1);
-			iTab   = strOfs.indexOf( "\",",m_iCurrent+1);
+			iTab = strOfs.indexOf( "\"\t",m_iCurrent+1);
+			iQuote   = strOfs.indexOf( "\",",m_iCurrent+1);
 
-			if ( iQuote < 0 )
-				iQuote = strOfs.length() -1;
 			if ( iTab < 0 )
 				iTab = strOfs.length() -1;
+			if ( iQuote < 0 )
+				iQuote = strOfs.length() -1;
 			
-			iTab = Math.min( iQuote , iTab );
+			iQuote = Math.min( iTab , iQuote );
  
-			if( iTab < 0)
+			if( iQuote < 0)
 				return false;
 
 			m_iBegin  = m_iCurrent + 1;
-			m_iEnd    = iTab - 1;
-			m_iCurrent = iTab + 1;
+			m_iEnd    = iQuote - 1;
+			m_iCurrent = iQuote + 1;
 			
 			return true;
 		}

@@ -39,12 +39,10 @@ public class OfsmlEnquiryStandardResponse  extends OfsmlEnquiryResponse {
         Element xmlEnquiryRow=null;
 
         //fill all enquiryRows & cells
-		String strOfs = m_Rows.getOfsString();
 
 		for( int iRecord=0; iRecord<getRowCount(); ++iRecord)
 			{
 
-			xmlEnquiryRow = getServiceElement();
 			xmlEnquiryRow = xmlAccessResponse.createElementNS( getNameSpace(), "enquiryRecord");
 			xmlEnquiryRow.setPrefix( getPrefix());
 			getServiceElement().appendChild( xmlEnquiryRow);

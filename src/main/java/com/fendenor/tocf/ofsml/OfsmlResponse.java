@@ -427,11 +427,11 @@ public class OfsmlResponse extends OfsmlDocument
     }
 
     /**
-     * @param e Sets the TotalDuration
+     * @param nDuration Sets the TotalDuration
      */
-    public void setTotalDuration(long e)
+    public void setTotalDuration(long nDuration)
     {
-        m_nTotalDuration = e;
+        m_nTotalDuration = nDuration;
     }
 
     public String getOfsString()

@@ -125,8 +125,7 @@ public class OfsmlRoutineStandardResponse extends OfsmlRoutineResponse {
 				ofsResponseStr = Encoder.XMLEncode(ofsResponseStr);
 			}
 			Text text = doc.createTextNode(ofsResponseStr);
-			Element temEl = getServiceElement();
-			temEl.appendChild(text);
+			getServiceElement().appendChild(text);
 		}
 
 		return true;

@@ -74,7 +74,7 @@ public class OfsmlTransactionFailedResponse extends OfsmlTransactionResponse
 
 		// Status code -2 marks overrides, so each entry is written as <override> instead of
 		// <error>.
-		if (getTransactionStatusCode() == -2) 
+		if (getTransactionStatusCode() == iOverride) 
 		{ /* Override */
 			errorTag = "override";
 		} 

@@ -47,7 +47,7 @@ import org.w3c.dom.Element;
 		// With no data or auxiliary fields and a status code of -2, the failure reason takes the
 		// place of both field lists. A null or empty reason leaves the element with only the
 		// status and id.
-		if(m_DataFields.getCount()==0 && m_AuxFields.getCount()==0 && getTransactionStatusCode()==-2){
+		if(m_DataFields.getCount()==0 && m_AuxFields.getCount()==0 && getTransactionStatusCode()==iOverride){
 			 String failureReason = getTransactionFailureReason();
 			 if (failureReason!=null && failureReason.length()>0){
 			       // The override element takes the response namespace and prefix so it matches

@@ -175,8 +175,6 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 				if (oField != null) {
 					String strFieldName = oField.getName();
 					String strError = oField.getValue();
-					oField.getMultiValue();
-					oField.getSubValue();
 					setError(strFieldName + "? " + strError, getErrorCode());
 				}
 			}
@@ -459,14 +457,12 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 	 */
 	public DataField getAuxiliaryFieldMultiValue(int pos) {
 		String strName = null;
-		String strValue = null;
 		DataField oField = null;
 		oField = getAuxiliaryField(pos);
 		int nPos1;
 		int nPos2;
 		if (oField != null) {
 			strName = oField.getName();
-			strValue = oField.getValue();
 			nPos1 = strName.indexOf(":");
 			if (nPos1 < 0) {
 				oField.setName(strName);
@@ -546,14 +542,12 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 	 */
 	public DataField getDataFieldMultiValue(int pos) {
 		String strName = null;
-		String strValue = null;
 		DataField oField = null;
 		oField = getDataField(pos);
 		int nPos1;
 		int nPos2;
 		if (oField != null) {
 			strName = oField.getName();
-			strValue = oField.getValue();
 			nPos1 = strName.indexOf(":");
 			if (nPos1 < 0) {
 				oField.setName(strName);
@@ -644,14 +638,12 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 
 	public DataField getErrorFieldMultiValue(int pos) {
 		String strName = null;
-		String strValue = null;
 		DataField oField = null;
 		oField = getErrorField(pos);
 		int nPos1;
 		int nPos2;
 		if (oField != null) {
 			strName = oField.getName();
-			strValue = oField.getValue();
 			nPos1 = strName.indexOf(":");
 			if (nPos1 < 0) {
 				oField.setName(strName);
@@ -1050,7 +1042,6 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 		int nPos2 = 0;
 		int nPos3 = 0;
 		int nPos4 = 0;
-		String szTransactionIdFull = null;
 
 		if (szOfs == null || szOfs.length() == 0) {
 			return false;
@@ -1063,8 +1054,7 @@ public class OfsmlTransactionResponse extends OfsmlResponse {
 		m_iCurrent = nPos2 + 1;
 		if (nPos2 < 0) // in case of minimal transaction id form
 			nPos2 = szOfs.length();
-		szTransactionIdFull = szOfs.substring(0, nPos1);
-		m_strTransactionId = szTransactionIdFull;
+		m_strTransactionId = szOfs.substring(0, nPos1);
 
 		// stage 2: Message Id
 		nPos3 = szOfs.indexOf("/", nPos1 + 1);
