@@ -11,9 +11,9 @@ public class ofsml13OverrideField extends com.altova.xml.Node
     super(node);
   }
 
-  public ofsml13OverrideField(com.altova.xml.Document altovaDocument, java.lang.String namespaceURI, java.lang.String prefix, java.lang.String name)
+  public ofsml13OverrideField(com.altova.xml.Document altovaDocument, java.lang.String namespaceURI, java.lang.String name, java.lang.String prefix)
   {
-    super(altovaDocument, namespaceURI, prefix, name);
+    super(altovaDocument, namespaceURI, name, prefix);
   }
 
   public ofsml13OverrideField(org.w3c.dom.Document doc)
@@ -28,8 +28,7 @@ public class ofsml13OverrideField extends com.altova.xml.Node
 
   public com.altova.types.SchemaString getValue()
   {
-    com.altova.types.SchemaString retval = new com.altova.types.SchemaString(getDomNodeValue(dereference(domNode)));
-    return retval;
+    return new com.altova.types.SchemaString(getDomNodeValue(dereference(domNode)));
   }
 
   public void setValue(com.altova.types.SchemaType _value)

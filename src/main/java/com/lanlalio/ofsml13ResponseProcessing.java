@@ -9,9 +9,9 @@ public class ofsml13ResponseProcessing extends com.altova.xml.Node
     public ofsml13ResponseProcessing(ofsml13ResponseProcessing init) { super(init); }
     public ofsml13ResponseProcessing(org.w3c.dom.Node init) { super(init); }
     public ofsml13ResponseProcessing(org.w3c.dom.Document init) { super(init); }
-    public ofsml13ResponseProcessing(com.altova.xml.Document doc, String ns, String name, String parentnsctx)
+    public ofsml13ResponseProcessing(com.altova.xml.Document doc, String ns, String name, String prefix)
     {
-        super(doc, ns, name, parentnsctx);
+        super(doc, ns, name, prefix);
     }
 
     /**

@@ -8,9 +8,9 @@ public class ofsml13Routine extends com.altova.xml.Node
     public ofsml13Routine(ofsml13Routine init) { super(init); }
     public ofsml13Routine(org.w3c.dom.Node init) { super(init); }
     public ofsml13Routine(org.w3c.dom.Document init) { super(init); }
-    public ofsml13Routine(com.altova.xml.Document doc, String ns, String name, String parentnsctx)
+    public ofsml13Routine(com.altova.xml.Document doc, String ns, String name, String prefix)
     {
-        super(doc, ns, name, parentnsctx);
+        super(doc, ns, name, prefix);
     }
 
     /**

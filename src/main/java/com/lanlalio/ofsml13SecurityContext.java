@@ -20,11 +20,11 @@ public class ofsml13SecurityContext extends com.altova.xml.Node {
 		
 
 	/**
-	 * Creates a new element in pDocument with the given namespace, prefix and local name. The
+	 * Creates a new element in pDocument with the given namespace, local name and prefix. The
 	 * other constructors wrap an existing node or document.
 	 */
-	public ofsml13SecurityContext(com.altova.xml.Document pDocument, java.lang.String pNamespaceURI, java.lang.String pNamespacePrefix, java.lang.String pLocalName) {
-		super(pDocument, pNamespaceURI, pNamespacePrefix, pLocalName);
+	public ofsml13SecurityContext(com.altova.xml.Document pDocument, java.lang.String pNamespaceURI, java.lang.String pLocalName, java.lang.String pNamespacePrefix) {
+		super(pDocument, pNamespaceURI, pLocalName, pNamespacePrefix);
 	}
 	
 	/**
@@ -136,8 +136,7 @@ public class ofsml13SecurityContext extends com.altova.xml.Node {
 	}
 
 	public org.w3c.dom.Node getAdvancedencryptCursor(org.w3c.dom.Node curNode) throws Exception {		
-		org.w3c.dom.Node node = this.getDomNextChild(0, null, "encrypt", curNode);	
-		return node;
+		return this.getDomNextChild(0, null, "encrypt", curNode);
 	}
 
 	/**
@@ -240,8 +239,7 @@ public class ofsml13SecurityContext extends com.altova.xml.Node {
 	}
 
 	public org.w3c.dom.Node getAdvanceduserNameCursor(org.w3c.dom.Node curNode) throws Exception {		
-		org.w3c.dom.Node node = this.getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "userName", curNode);	
-		return node;
+		return this.getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "userName", curNode);
 	}
 
 	public ofsml13NillableToken getuserNameValueAtCursor(org.w3c.dom.Node cursor) throws Exception {
@@ -312,8 +310,7 @@ public class ofsml13SecurityContext extends com.altova.xml.Node {
 	}
 
 	public org.w3c.dom.Node getAdvancedpasswordCursor(org.w3c.dom.Node curNode) throws Exception {		
-		org.w3c.dom.Node node = this.getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "password", curNode);	
-		return node;
+		return this.getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "password", curNode);
 	}
 
 	public ofsml13NillableToken getpasswordValueAtCursor(org.w3c.dom.Node cursor) throws Exception {
@@ -379,8 +376,7 @@ public class ofsml13SecurityContext extends com.altova.xml.Node {
 	}
 
 	public org.w3c.dom.Node getAdvancednickNameCursor(org.w3c.dom.Node curNode) throws Exception {		
-		org.w3c.dom.Node node = this.getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "nickName", curNode);	
-		return node;
+		return this.getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "nickName", curNode);
 	}
 
 	public com.altova.types.SchemaToken getnickNameValueAtCursor(org.w3c.dom.Node cursor) throws Exception {
@@ -467,8 +463,7 @@ public class ofsml13SecurityContext extends com.altova.xml.Node {
 	}
 
 	public org.w3c.dom.Node getAdvancedcompanyCursor(org.w3c.dom.Node curNode) throws Exception {		
-		org.w3c.dom.Node node = this.getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "company", curNode);	
-		return node;
+		return this.getDomNextChild(1, "http://www.fendenor.com/T24/OFSML/130", "company", curNode);
 	}
 
 	public ofsml13NillableToken getcompanyValueAtCursor(org.w3c.dom.Node cursor) throws Exception {

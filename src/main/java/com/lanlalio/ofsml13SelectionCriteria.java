@@ -29,9 +29,9 @@ public class ofsml13SelectionCriteria extends com.altova.xml.Node
 		super(doc);
 	}
 
-	public				ofsml13SelectionCriteria(com.altova.xml.Document doc, String namespaceURI, String nameOfNode, String nullValue)
+	public				ofsml13SelectionCriteria(com.altova.xml.Document doc, String namespaceURI, String nameOfNode, String prefix)
 	{
-		super(doc, namespaceURI, nameOfNode, nullValue);
+		super(doc, namespaceURI, nameOfNode, prefix);
 	}
 
 

@@ -15,8 +15,8 @@ public class ofsml13ServiceResponse extends Node {
 	/**
 	 * Builds a second wrapper from an existing one through the base class.
 	 */
-	public ofsml13ServiceResponse(ofsml13ServiceResponse node2) {
-		super(node2);
+	public ofsml13ServiceResponse(ofsml13ServiceResponse node) {
+		super(node);
 	}
 
 	public ofsml13ServiceResponse(org.w3c.dom.Node node) {

@@ -26,9 +26,9 @@ public class ofsml13ServiceSend extends com.altova.xml.Node
 		super(doc);
 	}
 
-	public				ofsml13ServiceSend(com.altova.xml.Document doc, String namespaceURI, String nameOfNode, String nullValue)
+	public				ofsml13ServiceSend(com.altova.xml.Document doc, String namespaceURI, String nameOfNode, String prefix)
 	{
-		super(doc, namespaceURI, nameOfNode, nullValue);
+		super(doc, namespaceURI, nameOfNode, prefix);
 	}
 
 

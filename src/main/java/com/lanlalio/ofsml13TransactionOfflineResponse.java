@@ -22,8 +22,8 @@ public class ofsml13TransactionOfflineResponse extends ofsml13TransactionRespons
         super(document);
     }
 
-    public ofsml13TransactionOfflineResponse(com.altova.xml.Document document, String domName, String namespace, String prefix) {
-        super(document, domName, namespace, prefix);
+    public ofsml13TransactionOfflineResponse(com.altova.xml.Document document, String namespace, String domName, String prefix) {
+        super(document, namespace, domName, prefix);
     }
 
     public void adjustPrefix() {

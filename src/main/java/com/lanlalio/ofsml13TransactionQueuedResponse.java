@@ -64,8 +64,8 @@ public class ofsml13TransactionQueuedResponse extends ofsml13TransactionResponse
 
 			{
 				// Change the prefixes inside the type and elements
-				ofsml13MVField toCK = new ofsml13MVField (curNode);
-				toCK.adjustPrefix ();
+				ofsml13MVField tmp = new ofsml13MVField (curNode);
+				tmp.adjustPrefix ();
 			}
 		}
 

@@ -65,8 +65,8 @@ public class ofsml13TransactionResponse extends ofsml13Transaction
 
 			{
 				// Change the prefixes inside the type and elements
-				ofsml13NillableToken toCK = new ofsml13NillableToken (curNode);
-				toCK.adjustPrefix ();
+				ofsml13NillableToken tmp = new ofsml13NillableToken (curNode);
+				tmp.adjustPrefix ();
 			}
 		}
 
